@@ -1,0 +1,143 @@
+package app.observer;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jz.jzdj.data.response.AdConfigBean;
+import com.jz.jzdj.data.response.AdConfigBigBean;
+import com.jz.jzdj.data.response.action.ActionUtil;
+import com.jz.jzdj.data.response.member.MemberGoodsBean;
+import com.jz.jzdj.data.response.member.MemberGoodsListBean;
+import com.jz.jzdj.qiniu.widget.PlayerFPSTextWidget;
+import com.jz.jzdj.qiniu.widget.PlayerSeekWidget;
+import com.jz.jzdj.ui.activity.SplashActivity;
+import com.jz.jzdj.ui.fragment.MemberPayCoinFragment;
+import com.jz.jzdj.ui.viewmodel.SplashViewModel;
+import com.lib.base_module.user.UserBean;
+import com.lib.lib_net.base.BaseVmFragment;
+import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+
+import app.lifecycle.SplashAdCallback;
+import app.lifecycle.SplashAdTimer;
+import app.lifecycle.SplashConfigObserver;
+import app.lifecycle.SplashUserObserver;
+import kv.KvStore;
+import load.LoadStatus;
+import screen.ScreenUtil;
+import storage.AppStorage;
+import toast.ToastUtil;
+
+public final class SplashAndMemberObserver implements Observer {
+
+    // Selects which callback onChanged runs for the owner below
+    public final int id;
+
+    public final Object owner;
+
+    /**
+     * The owner's type has to match the case that id selects, because onChanged casts it without
+     * checking.
+     */
+    public SplashAndMemberObserver(Object obj, int i) {
+        this.id = i;
+        this.owner = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Id 0 expects an Integer, 1 a Long, 2 an AdConfigBigBean, 3 a MemberGoodsListBean, and
+        // any other id a LoadStatus.
+        switch (id) {
+            case 0:
+                PlayerFPSTextWidget.showFps((PlayerFPSTextWidget) this.owner, (Integer) obj);
+                return;
+            case 1:
+                PlayerSeekWidget.showSeekPosition((PlayerSeekWidget) this.owner, (Long) obj);
+                return;
+            case 2:
+                SplashActivity splashActivity = (SplashActivity) this.owner;
+                AdConfigBigBean adConfigBigBean = (AdConfigBigBean) obj;
+                int i = SplashActivity.DEFAULT_INT;
+                AdConfigBean splashAdConfig = null;
+                // Only a present, empty list stops the splash with a toast. A null list carries
+                // on.
+                if (adConfigBigBean.getList() != null && adConfigBigBean.getList().size() == 0) {
+                    ToastUtil.show("初始化失败");
+                    return;
+                }
+                // The old "ad_config" is removed before the new one is written. "home/list" is
+                // cleared before the fetch, so no earlier cached list is left behind.
+                MMKV mmkv = AppStorage.mmkv;
+                if (mmkv != null) {
+                    mmkv.removeValueForKey("ad_config");
+                }
+                KvStore.put("ad_config", adConfigBigBean);
+                MMKV mmkv2 = AppStorage.mmkv;
+                if (mmkv2 != null) {
+                    mmkv2.removeValueForKey("home/list");
+                }
+                // Both fetches are observed with the activity as lifecycle owner, so delivery
+                // stops once it is destroyed.
+                LiveData fetchHomeList = ((SplashViewModel) splashActivity.getMViewModel()).fetchHomeList();
+                if (fetchHomeList != null) {
+                    fetchHomeList.observe(splashActivity, SplashUserObserver.INSTANCE);
+                }
+                LiveData fetchClassList = ((SplashViewModel) splashActivity.getMViewModel()).fetchClassList();
+                if (fetchClassList != null) {
+                    fetchClassList.observe(splashActivity, SplashConfigObserver.INSTANCE);
+                }
+                MMKV mmkv3 = AppStorage.mmkv;
+                UserBean userBean = (UserBean) (mmkv3 != null ? mmkv3.decodeParcelable("user_token", UserBean.class) : null);
+                // Only the first entry of getAd(3) is used. A null or empty result leaves the ad
+                // config null.
+                List<AdConfigBean> ad = adConfigBigBean.getAd(3);
+                if (ad != null && !ad.isEmpty()) {
+                    splashAdConfig = ad.get(0);
+                }
+                splashActivity.pendingUrl = splashAdConfig != null ? splashAdConfig.getAd_id() : null;
+                // No stored user or a null parent id counts as 0.
+                int intValue = (userBean == null || userBean.getTheater_parent_id() == null) ? 0 : userBean.getTheater_parent_id();
+                String str2 = splashActivity.pendingUrl;
+                // The ad is skipped when there is no ad id or the parent id is positive. For
+                // example, parent id 5 goes straight to main even with an ad id.
+                if ((str2 == null || str2.length() == 0) || intValue > 0) {
+                    splashActivity.jumpToMain();
+                    return;
+                }
+                // The timer is kept on the activity and started before the ad request goes out.
+                SplashAdTimer splashAdTimer = new SplashAdTimer(splashActivity);
+                splashActivity.countDownTimer = splashAdTimer;
+                splashAdTimer.start();
+                splashActivity.adBean = ActionUtil.INSTANCE.getUserActionAdBean(splashAdConfig);
+                splashActivity.source = "0";
+                TTAdManager ttAdManager = TTAdSdk.getAdManager();
+                // The request asks for one ad sized to the full screen width and screen height,
+                // with pendingUrl as the code id.
+                ttAdManager.createAdNative(splashActivity).loadSplashAd(new AdSlot.Builder().setCodeId(splashActivity.pendingUrl).setImageAcceptedSize(splashActivity.getApplicationContext().getResources().getDisplayMetrics().widthPixels, ScreenUtil.getScreenHeight(splashActivity)).setAdCount(1).build(), new SplashAdCallback(splashActivity));
+                return;
+            case 3:
+                MemberPayCoinFragment coinFragment = (MemberPayCoinFragment) this.owner;
+                MemberGoodsListBean memberGoodsListBean = (MemberGoodsListBean) obj;
+                MemberPayCoinFragment.Companion companion = MemberPayCoinFragment.Companion;
+                // Preselect the first goods entry
+                if ((memberGoodsListBean != null ? memberGoodsListBean.getData() : null) != null
+                        && !memberGoodsListBean.getData().isEmpty()) {
+                    ((MemberGoodsBean) memberGoodsListBean.getData().get(0)).setSelected(true);
+                }
+                BaseQuickAdapter baseQuickAdapter = coinFragment.adapter;
+                // s() replaces the adapter's data with the list, including the preselected first
+                // entry.
+                baseQuickAdapter.s(memberGoodsListBean.getData());
+                return;
+            default:
+                BaseVmFragment.onLoadStateChanged((BaseVmFragment) this.owner, (LoadStatus) obj);
+                return;
+        }
+    }
+}

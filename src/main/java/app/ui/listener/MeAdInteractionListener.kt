@@ -1,0 +1,37 @@
+package app.ui.listener
+
+import android.view.View
+
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd
+import com.jz.jzdj.data.response.AdConfigBean
+import com.jz.jzdj.data.response.action.ActionUtil
+import com.jz.jzdj.ui.fragment.MeFragment
+
+/**
+ * Attached to the single ad shown on the me page; adConfig may be null.
+ */
+class MeAdInteractionListener(
+    val meFragment: MeFragment,
+    val adConfig: AdConfigBean?
+) : TTNativeExpressAd.ExpressAdInteractionListener {
+    override fun onAdClicked(view: View, type: Int) {
+        meFragment.context
+        // Marks the tracked action bean as clicked; a null lookup records nothing.
+        ActionUtil.getUserActionAdBean(adConfig)?.apply {
+            click = 1
+            eventType = 1
+        }
+    }
+
+    override fun onAdShow(view: View, type: Int) {
+        meFragment.context
+    }
+
+    override fun onRenderFail(view: View, msg: String, code: Int) {
+        meFragment.context
+    }
+
+    override fun onRenderSuccess(view: View, width: Float, height: Float) {
+        meFragment.context
+    }
+}

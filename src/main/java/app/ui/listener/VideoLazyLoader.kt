@@ -1,0 +1,12 @@
+package app.ui.listener
+
+import com.jz.jzdj.ui.fragment.VideoFragment
+
+import loadmore.OnLoadMoreListener
+
+/**
+ * A load-more request hands off to the fragment's lazy data loading.
+ */
+class VideoLazyLoader(val videoFragment: VideoFragment): OnLoadMoreListener {
+    override fun onLoadMore() = videoFragment.lazyLoadData()
+}

@@ -1,0 +1,201 @@
+package com.jz.jzdj.ui.activity
+
+import android.os.Bundle
+import android.os.Environment
+import android.util.SparseArray
+import android.view.KeyEvent
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.x_2
+import com.jz.jzdj.data.response.AppVersionBean
+import com.jz.jzdj.data.response.action.ActionUtil
+import com.jz.jzdj.data.response.action.UserActionBean
+import com.jz.jzdj.databinding.ActivityMainBinding
+import com.jz.jzdj.ui.adapter.MainAdapter
+import com.jz.jzdj.ui.fragment.AllFragment
+import com.jz.jzdj.ui.fragment.HomeVideoAllFragment
+import com.jz.jzdj.ui.fragment.MeFragment
+import com.jz.jzdj.ui.viewmodel.MainViewModel
+import com.jz.kdj.R
+import com.lib.base_module.baseUI.BaseActivity
+import com.lib.base_module.user.UserBean
+import com.lib.lib_net.ext.toJson
+import com.umeng.analytics.MobclickAgent
+import navigation.MainNavListener
+import app.observer.HomeDispatchObserver
+import storage.AppStorage
+import util.ToastUtil
+import logging.LogUtils
+import kv.KvStore
+import state.LoadStatus
+import update.UpdateAppUtils
+import kotlin.system.exitProcess
+
+class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
+
+    companion object{
+        const val DEFAULT_CODE = 0
+
+        /**
+         * Starts the update flow only when the local version name orders before the server's;
+         * equal names do nothing.
+         */
+        fun checkVersion(mContext: MainActivity, ub: AppVersionBean) {
+            val versionName = AppUtils.getAppVersionName()
+            val msg = "本地版本" + versionName + "后台版本" + ub.version
+            LogUtils.log(msg, "versionName")
+            if (versionName < ub.version) {
+                //本地版本低于后台版本时提示更新
+                mContext.update(ub)
+                LogUtils.debug("需要版本更新", null)
+            }
+        }
+    }
+
+    //版本更新
+    private fun update(ub: AppVersionBean) {
+        ge.c_2.a = applicationContext
+        d8.a_2.w("外部初始化context")
+        val uiConfig = od.a_2()
+        uiConfig.a = "CUSTOM"
+        uiConfig.b = R.layout.dialog_update_new
+        uiConfig.q = "稍后更新"
+        uiConfig.c = R.mipmap.ic_launcher
+        val updateConfig = od.b_2()
+        updateConfig.e = ub.force
+        updateConfig.i = true
+        updateConfig.l = false
+        updateConfig.j = true
+        updateConfig.k = R.mipmap.ic_launcher
+        // getExternalFilesDir returns null when shared storage is unavailable, and the !! then
+        // throws.
+        updateConfig.f = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.absolutePath
+        updateConfig.g = "jxjzmxdj.apk"
+        // Download URL, title and description all come from the server record; the click listener
+        // holds the same record.
+        UpdateAppUtils.a().c = ub.download
+        UpdateAppUtils.a().a = ub.title
+        UpdateAppUtils.a().b = ub.desc
+        UpdateAppUtils.a().d = updateConfig
+        UpdateAppUtils.a().e = uiConfig
+        UpdateAppUtils.c = UpdateClickListener(ub)
+        UpdateAppUtils.update()
+    }
+
+    var userAction:UserActionBean? = null
+    var user:UserBean? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewModel.checkAppVersion()
+        KvStore.getValue("deviceID",UserBean::class.java)
+        // user is null when no token is stored; userAction is built from it anyway.
+        user = AppStorage.mmkv?.decodeParcelable("user_token",UserBean::class.java)
+        userAction = ActionUtil.getUserAction(user)
+
+        // a() starts a fresh action record, b() closes it and sends it. Duration is whole seconds,
+        // e.g. 95999 ms elapsed gives 95.
+        val listener = object: t_2.b_2 {
+            override fun a() {
+                userAction?.login_timestamp = System.currentTimeMillis()
+                // Reloads only if nothing was found at startup, so a later sign-in is picked up.
+                if(user == null)
+                    user = AppStorage.mmkv?.decodeParcelable("user_token",UserBean::class.java)
+                userAction = ActionUtil.getUserAction(user)
+            }
+            override fun b() {
+                userAction?.logout_time_stamp = System.currentTimeMillis()
+                userAction?.duration = ((System.currentTimeMillis() -(userAction?.login_timestamp ?: 0L))/1000).toInt()
+                userAction?.stay_duration = userAction?.duration ?: 0
+                userAction?.let { mViewModel.getUserAction(it.toJson()) }
+            }
+
+        }
+        w_2.g.b.add(listener)
+
+        // Keys are page positions; page 0 is the home page that the back key returns to.
+        fragments.put(0,HomeVideoAllFragment())
+        fragments.put(1,AllFragment())
+        fragments.put(2,MeFragment())
+        mBind.viewPager.adapter = MainAdapter(this, fragments)
+        // Keeps every page alive off screen, so switching tabs does not recreate fragments.
+        mBind.viewPager.offscreenPageLimit = mBind.viewPager.adapter!!.itemCount
+        // Swiping is off; pages change through the bottom navigation or the back key.
+        mBind.viewPager.isUserInputEnabled = false
+        // A null tint list keeps the icons' own colors instead of a single tint.
+        mBind.navigation.itemIconTintList = null
+        mBind.navigation.setOnItemSelectedListener(MainNavListener(this))
+    }
+
+    override fun onRequestSuccess() {
+        super.onRequestSuccess()
+        mViewModel.appVersionData.observe(this, HomeDispatchObserver(this,2))
+    }
+
+    var lastBackPressTime:Long = 0L
+    /**
+     * Although declared below initView, this initializer runs at construction, before initView
+     * fills it.
+     */
+    val fragments = SparseArray<Fragment>()
+
+    override fun showToolBar(): Boolean {
+        return false
+    }
+
+    /**
+     * Back on any page but 0 returns to page 0. On page 0, a second press within 2500 ms of the
+     * first exits; a slower one only shows the hint again.
+     */
+    override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
+        when (keyCode) {
+            KeyEvent.KEYCODE_BACK -> {
+                return if (mBind.viewPager.currentItem != 0) {
+                    mBind.viewPager.currentItem = 0
+                    true
+                } else {
+                    val relust = System.currentTimeMillis() - lastBackPressTime > 2500
+                    if (relust) {
+                        ToastUtil.show("再按一次退出")
+                        lastBackPressTime = System.currentTimeMillis()
+                        // Returning false without calling super keeps the activity open on the
+                        // first press.
+                        false
+                    } else {
+                        // Same session report as the b() callback, sent before the process ends.
+                        userAction?.logout_time_stamp = System.currentTimeMillis()
+                        userAction?.duration = ((System.currentTimeMillis() -(userAction?.login_timestamp ?: 0L))/1000).toInt()
+                        userAction?.stay_duration = userAction?.duration ?: 0
+                        userAction?.let { mViewModel.getUserAction(it.toJson()) }
+                        // Umeng is told the process is about to die so it can save its data first.
+                        MobclickAgent.onKillProcess(application)
+                        for (activity in x_2.a()) {
+                            activity.finish()
+                            // Zero animations let every activity close at once with no transition.
+                            activity.overridePendingTransition(0, 0)
+                        }
+                        exitProcess(0)
+                    }
+                }
+            }
+        }
+        return super.onKeyUp(keyCode, event)
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onRequestError(loadStatus: LoadStatus) {
+        super.onRequestError(loadStatus)
+    }
+    override fun onResume() {
+        super.onResume()
+    }
+    override fun onPause() {
+        super.onPause()
+    }
+
+}

@@ -1,0 +1,114 @@
+package com.jz.jzdj.ui.activity
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.WindowManager
+
+import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.t_2
+import com.bytedance.sdk.openadsdk.TTSplashAd
+import com.jz.jzdj.data.response.action.UserActionAdBean
+import com.jz.jzdj.databinding.ActivitySplashBinding
+import com.jz.jzdj.ui.viewmodel.SplashViewModel
+import com.lib.base_module.baseUI.BaseActivity
+import com.lib.base_module.user.UserBean
+import com.lib.lib_net.base.appContext
+import com.lib.lib_net.ext.launchActivity
+import com.umeng.analytics.MobclickAgent
+import com.umeng.message.PushAgent
+
+import app.ui.dialog.PrivacyDialog
+import app.lifecycle.PrivacyPolicyHandler
+import app.lifecycle.SplashAdTimer
+import kotlin.jvm.internal.Ref
+import logging.LogHelper
+import prefs.KvStore
+import storage.AppStorage
+
+class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
+
+    private var splashAd: TTSplashAd? = null
+    private var pendingUrl: String? = null
+    private var adBean:UserActionAdBean? = null
+    private var countDownTimer: SplashAdTimer? = null
+    private var navigated = false // 是否已跳转
+    private var source = "0"
+
+    companion object {
+        private const val DEFAULT_INT = 0 // 默认整数值
+    }
+
+    override fun showToolBar(): Boolean {
+        return false
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+
+        navigated = false
+        val data = AppStorage.mmkv?.decodeParcelable("user_token", UserBean::class.java)
+        val logValue = mapOf(
+            "userId" to (data?.user_id ?: DEFAULT_INT),
+            "link_id" to (data?.link_id ?: "")
+        )
+        MobclickAgent.onEventObject(
+            appContext,"um_splash", logValue
+        )
+
+        // Push startup and device login run only once "uminit" reads "1"; otherwise the privacy
+        // dialog is shown and its handler takes over from here.
+        if (KvStore.get("uminit", "") == "1"){
+            PushAgent.getInstance(this).onAppStart()
+            //需要采集的privacy内容
+            loadDeviceInfo()
+        }else{
+            val privacyDialog = PrivacyDialog(this)
+            // The dialog is wrapped in a Ref.ObjectRef so the handler holds a reference to the
+            // same dialog instance.
+            privacyDialog.listener = PrivacyPolicyHandler(this, Ref.ObjectRef<PrivacyDialog>().apply {
+                element = privacyDialog
+            })
+            privacyDialog.show()
+        }
+
+    }
+
+
+
+    private fun loadDeviceInfo() {
+        val deviceID = f_2.a()
+        val shaFingerprint = c_2.b(t_2.a().packageName, "SHA1")
+        val md5Fingerprint = c_2.b(t_2.a().packageName, "MD5")
+        LogHelper.debug(shaFingerprint,"SplashActivity")
+        LogHelper.info(md5Fingerprint, "SplashActivity")
+        // If login returns null, no observer is attached and nothing here navigates to
+        // MainActivity.
+        mViewModel.login(deviceID)?.observe(this) { handleLogin(it) }
+    }
+
+    private fun handleLogin(data: Any?) {
+        LogHelper.debug(data,"handleLogin")
+
+        jumpToMain()
+    }
+
+
+
+    private fun jumpToMain() {
+        // The navigated flag makes repeated calls, such as a login result delivered more than
+        // once, launch MainActivity only once.
+        if (navigated) return
+        navigated = true
+        // The countdown is cancelled so it cannot trigger a second navigation.
+        countDownTimer?.cancel()
+        launchActivity(MainActivity::class.java)
+        // Finishing is delayed by 10 ms, so MainActivity is launched before this activity is
+        // removed.
+        Handler(Looper.getMainLooper()).postDelayed({
+            this.finish()
+        }, 10)
+    }
+}

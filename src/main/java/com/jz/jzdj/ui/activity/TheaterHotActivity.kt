@@ -1,0 +1,78 @@
+package com.jz.jzdj.ui.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import com.jz.jzdj.app.MainApplication
+import com.jz.jzdj.data.response.TheaterHotBean
+import com.jz.jzdj.databinding.ActivityTheaterHotBinding
+import com.jz.jzdj.ui.adapter.TheaterHotBingAdapter
+import com.jz.jzdj.ui.view.ExpandStaggeredManager
+import com.jz.jzdj.ui.viewmodel.HomeTabViewModel
+import com.lib.base_module.baseUI.BaseActivity
+import listeners.LoadMoreListener
+import observers.TheaterObserver
+import status.LoadStatus
+
+@SuppressLint("SetTextI18n")
+class TheaterHotActivity : BaseActivity<HomeTabViewModel, ActivityTheaterHotBinding>() {
+    companion object{
+        const val defaultType = 0
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mToolbar.setCenterTitle("剧场热门")
+        adapter = TheaterHotBingAdapter()
+        mBind.recyclerView.adapter = adapter
+        // Two staggered columns, matching the half-screen item width set in TheaterHotBingAdapter.
+        mBind.recyclerView.layoutManager = ExpandStaggeredManager(2)
+        adapter?.setOnItemClickListener { adapter, view, position ->
+            val bean = adapter.getItem(position) as? TheaterHotBean
+
+            if (bean!=null){
+                // Null or empty play_url ignores the tap. A non-numeric value still navigates,
+                // passing null.
+                if (!bean.play_url.isNullOrEmpty()){
+                    MainApplication.Navigation_Min?.startTheater(
+                        this@TheaterHotActivity,
+                        bean.play_url?.toIntOrNull()
+                    )
+                }
+            }
+
+        }
+        // Paging restarts at 1 on first load and on pull-to-refresh.
+        page = 1
+        observeTheaters()
+        mBind?.refreshLayout?.setOnRefreshListener {
+            page = 1
+            observeTheaters()
+        }
+        adapter?.loadMoreModule?.setOnLoadMoreListener(LoadMoreListener(this))
+        adapter?.loadMoreModule?.isEnableLoadMore = true
+        // Load-more fires when within 10 items of the list end.
+        adapter?.loadMoreModule?.preLoadNumber = 10
+        adapter?.loadMoreModule?.isAutoLoadMore = false
+    }
+
+    override fun onRequestError(loadStatus: LoadStatus) {
+        super.onRequestError(loadStatus)
+        // Both the refresh layout and the adapter's load-more state are failed, so no spinner is
+        // left running.
+        mBind?.refreshLayout?.finishLoadMore()
+        adapter?.loadMoreModule?.loadMoreFail()
+    }
+
+
+    var adapter : TheaterHotBingAdapter? = null
+
+    var page = 1
+
+    fun observeTheaters(){
+        mViewModel.getTheaterHotList(page)?.observe(this@TheaterHotActivity,
+            TheaterObserver(
+                this
+            )
+        )
+    }
+
+}

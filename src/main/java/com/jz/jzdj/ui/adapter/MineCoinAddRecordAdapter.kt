@@ -1,0 +1,39 @@
+package com.jz.jzdj.ui.adapter
+
+import android.widget.TextView
+import androidx.constraintlayout.core.a_2
+import com.bytedance.sdk.dp.proguard.ad.a0_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jz.jzdj.data.response.member.CoinAddDetailBean
+import com.jz.kdj.R
+import app.adapter.loadmore.LoadMoreModule
+import app.adapter.loadmore.LoadMoreModuleFactory
+
+/**
+ * This lists coin gains, paged by the load-more module.
+ */
+class MineCoinAddRecordAdapter :
+    BaseQuickAdapter<CoinAddDetailBean, BaseViewHolder>(R.layout.mine_coin_add_record_item),
+    LoadMoreModuleFactory {
+
+    override fun convert(holder: BaseViewHolder, bean: CoinAddDetailBean) {
+
+        var coinTag = holder.getView<TextView>(R.id.coin_tag)
+        // Despite its name, timeTxt shows the account id; time_txt shows created_at.
+        var timeTxt = holder.getView<TextView>(R.id.account_txt)
+        var title = holder.getView<TextView>(R.id.title)
+        var time = holder.getView<TextView>(R.id.time_txt)
+        var price = holder.getView<TextView>(R.id.price_txt)
+        // The tag is built from '+', the ticket count and 看币. For example: "+100看币".
+        coinTag.text = a_2.b('+').append(bean.tickets).append("看币").toString()
+        timeTxt.text = "账号：${bean.account_id}"
+        title.text = "获得途径：${bean.title}"
+        time.text = bean.created_at
+        price.text = "获得：${bean.tickets}"
+    }
+
+    override fun createLoadMoreModule(adapter: BaseQuickAdapter<*, *>): LoadMoreModule {
+        return a0_2.a(adapter)
+    }
+}

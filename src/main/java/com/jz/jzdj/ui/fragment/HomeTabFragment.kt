@@ -1,0 +1,87 @@
+package com.jz.jzdj.ui.fragment
+
+import android.os.Bundle
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.jz.jzdj.data.response.AdConfigBean
+import com.jz.jzdj.data.response.HomeTabItemBigBean
+import com.jz.jzdj.databinding.FragmentHomeTabBinding
+import com.jz.jzdj.ui.adapter.HomeTabAdapter
+import com.jz.jzdj.ui.view.ExpandStaggeredManager
+import com.jz.jzdj.ui.viewmodel.HomeTabViewModel
+import com.jz.kdj.R
+import com.lib.base_module.baseUI.BaseFragment
+import app.observer.TaggedObserver
+import app.ui.listener.HomeTabLazyLoader
+import handlers.BannerPageListener
+import androidx.core.view.inputmethod.a_2
+import loading.LoadStatus
+
+/**
+ * 首页二级分类列表页
+ */
+class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>() {
+    companion object {
+
+    }
+
+    private var adapter: HomeTabAdapter? = null
+    private var tabItem: HomeTabItemBigBean? = null
+    private var adNative: TTAdNative? = null
+    private var adConfig: AdConfigBean? = null
+    /**
+     * -1 means no class2_id was passed; lazyLoadData then sends no request.
+     */
+    private var class2Id: Int? = -1
+
+    private var pageNum: Int = 1//请求剧单数据页码
+    private var pageSize: Int = 20
+
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.apply {
+            // A missing "class2_id" falls back to -1, the value that suppresses loading.
+            class2Id = getInt("class2_id", -1)
+        }
+        adapter = HomeTabAdapter()
+        mBind.recyclerView.adapter = adapter
+        // Two-column staggered grid.
+        mBind.recyclerView.layoutManager = ExpandStaggeredManager(2)
+
+        adapter?.d = BannerPageListener(this, 1)
+        mBind?.refreshLayout?.d0 = a_2(this)
+
+        adapter?.j()?.setOnLoadMoreListener(HomeTabLazyLoader(this))
+        adapter?.j()?.enableLoadMore = true
+        adapter?.j()?.preLoadNumber = 10
+        adapter?.j()?.loadMoreFirstRun = false
+
+        adNative = TTAdSdk.getAdManager().createAdNative(context)
+    }
+
+    override fun onBindViewClick() {
+        super.onBindViewClick()
+    }
+
+    override fun lazyLoadData() {
+        // A null class2Id still loads, sending "" as the id.
+        if (class2Id == null || class2Id != -1) {
+            // Only the first argument is filled; HomeRecommendFragment uses the last one for its
+            // tag instead.
+            mViewModel.loadHomeTabData(class2Id?.toString() ?: "", pageNum,"")
+        }
+    }
+
+    override fun onRequestError(loadStatus: LoadStatus) {
+        super.onRequestError(loadStatus)
+        mBind?.refreshLayout?.j()
+    }
+
+    override fun onRequestSuccess() {
+        super.onRequestSuccess()
+        mViewModel.homeTabData.observe(this, TaggedObserver(this, 2))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home_tab
+    }
+}

@@ -1,0 +1,74 @@
+package com.jz.jzdj.ui.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import com.jz.jzdj.data.response.UserTheaterRecordListBean
+import com.jz.jzdj.databinding.FragmentVideoHistoryBinding
+import com.jz.jzdj.ui.adapter.TheaterHistoryWhiteAdapter
+import com.jz.jzdj.ui.viewmodel.ListsViewModel
+import com.lib.base_module.baseUI.BaseFragment
+import itemclick.FragmentItemClickListener
+import records.RecordStore
+
+class VideoHistoryFragment :
+    BaseFragment<ListsViewModel, FragmentVideoHistoryBinding>() {
+
+    var adapter: TheaterHistoryWhiteAdapter? = null
+
+    /**
+     * Read from argument "param1". A value of 0 selects the main record list and any other value
+     * the secondary list. The same value is also passed to the adapter.
+     */
+    var type: Int = 0
+
+    companion object
+
+    fun loadHistory(){
+        var list: MutableList<UserTheaterRecordListBean?>? = null
+        if (type == 0) {
+            list = RecordStore.getRecordList()?.list
+        } else {
+            list = RecordStore.getSecondaryRecordList()?.list
+        }
+        // The adapter gets the list even when it is null or empty.
+        adapter?.s(list)
+        // fetchLocalRead is requested only when no stored record exists.
+        if (list.isNullOrEmpty()) {
+            mViewModel.fetchLocalRead()?.observe(this) {
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getInt("param1")
+        }
+
+        mBind.recyclerView.layoutManager = GridLayoutManager(context, 3)
+
+        adapter = TheaterHistoryWhiteAdapter(type)
+
+        mBind.recyclerView.adapter = adapter
+        adapter?.d = FragmentItemClickListener(this, 1)
+
+    }
+
+    override fun lazyLoadData() {
+        super.lazyLoadData()
+        loadHistory()
+    }
+
+
+    /**
+     * Runs on every resume as well as on lazy load, so records added elsewhere show on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        loadHistory()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+}
