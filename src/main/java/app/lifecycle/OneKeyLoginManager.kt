@@ -11,7 +11,7 @@ import android.view.View
 import app.auth.AuthViewController
 import app.auth.FullPortAuthView
 import app.auth.FullPortPrivacyAuthView
-import app.storage.AppStorage
+import storage.AppStorage
 import app.verify.CommonUtils
 import com.jz.jzdj.app.widget.um.Constant
 import com.jz.jzdj.ui.activity.LoginActivity

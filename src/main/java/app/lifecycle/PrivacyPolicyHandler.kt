@@ -1,15 +1,15 @@
 package app.lifecycle
 
 import android.os.Process
-import app.storage.KvStore
+import kv.KvStore
 import app.ui.dialog.PrivacyDialog
 import com.jz.jzdj.app.AppInitializer
 import com.jz.jzdj.ui.activity.SplashActivity
-import com.lib.lib_net.base.getAppContext
+import com.lib.lib_net.base.appContext
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.PushAgent
 import kotlin.jvm.internal.Ref
-import app.push.PushInitHelper
+import push.PushInitHelper
 
 /**
  * 隐私政策选择处理类
@@ -28,7 +28,7 @@ class PrivacyPolicyHandler(
             UMConfigure.submitPolicyGrantResult(activity.applicationContext, true)
             AppInitializer().init(activity.applicationContext)
             PushInitHelper.init(
-                getAppContext()
+                appContext()
             )
             activity.loadDeviceInfo()
             dialogRef.element.dismiss()

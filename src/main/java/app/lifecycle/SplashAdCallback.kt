@@ -3,8 +3,8 @@ package app.lifecycle
 import android.app.Activity
 import android.util.Log
 import android.view.View
-import app.storage.AppStorage
-import app.util.ScreenUtil
+import storage.AppStorage
+import util.ScreenUtil
 import com.bytedance.sdk.openadsdk.ISplashCardListener
 import com.bytedance.sdk.openadsdk.ISplashClickEyeListener
 import com.bytedance.sdk.openadsdk.TTAdNative

@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import android.os.CountDownTimer
-import app.analytics.Analytics
+import analytics.Analytics
 import com.jz.jzdj.ui.activity.SplashActivity
 
 /**

@@ -6,7 +6,6 @@ import com.jz.jzdj.data.response.RecommendVideoBean;
 import com.jz.jzdj.data.response.TheaterDetailBean;
 import com.jz.jzdj.databinding.FragmentMemberVipBinding;
 import com.jz.jzdj.ui.activity.MemberRechargeActivity;
-import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.fragment.MemberPayVipFragment;
 import com.jz.jzdj.ui.fragment.VideoFragment;
@@ -18,7 +17,7 @@ import app.lifecycle.OneKeyLoginManager;
 public final class ActionClickListener implements View.OnClickListener {
 
     /**
-     * 0 is ShortVideoActivity, 1 is ShortVideoActivity2, 2 is MemberPayVipFragment, and any other
+     * 1 is ShortVideoActivity2, 2 is MemberPayVipFragment, and any other
      * value is VideoFragment.
      */
     public final int kind;
@@ -33,11 +32,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: {
-                BaseVmActivity activity = (ShortVideoActivity) target;
-                activity.finish();
-                break;
-            }
             case 1: {
                 ShortVideoActivity2 activity = (ShortVideoActivity2) target;
                 UserBean user = activity.user;

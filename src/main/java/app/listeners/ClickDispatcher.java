@@ -11,9 +11,9 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.fragment.MeFragment;
 
 import b0.RecordRepository;
-import l8.ToastUtil;
+import util.ToastUtil;
 import app.lifecycle.OneKeyLoginManager;
-import r1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the follow button of ShortVideoActivity2 (kind 0)

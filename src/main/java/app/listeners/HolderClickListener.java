@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoHolder2;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoListAdapter2;
 
-import r1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards a click on a holder's view to the adapter's item click listener. */
 public final class HolderClickListener implements View.OnClickListener {

@@ -6,7 +6,7 @@ import com.jz.jzdj.data.response.TheaterDetailBean;
 import com.jz.jzdj.data.response.TheaterDetailItemBean;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 
-import r1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Refreshes the current video on dismiss when the selected episode is already unlocked. */
 public final class ShortVideoDismissListener2 implements DialogInterface.OnDismissListener {

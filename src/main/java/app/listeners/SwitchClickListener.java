@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jz.jzdj.data.response.TheaterDetailBean;
-import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity;
 import com.jz.jzdj.ui.fragment.MeFragment;
 
 import app.ui.dialog.TheaterDetailDialog;
@@ -14,7 +13,7 @@ import app.lifecycle.OneKeyLoginManager;
 public final class SwitchClickListener implements View.OnClickListener {
 
     /**
-     * 0 expects a ShortVideoActivity target; any other value expects a MeFragment.
+     * Every value expects a MeFragment target.
      */
     public final int kind;
 
@@ -28,18 +27,6 @@ public final class SwitchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0:{
-                ShortVideoActivity activity = (ShortVideoActivity) target;
-                // Nothing opens until theaterDetail has been loaded.
-                if (activity.theaterDetail != null) {
-                    TheaterDetailBean detail = activity.theaterDetail;
-                    TheaterDetailDialog detailDialog = new TheaterDetailDialog(activity, detail);
-                    // Episode selection in the dialog is routed back to this activity.
-                    detailDialog.theaterSelectListener = new TheaterSelectHandler(activity);
-                    detailDialog.show();
-                }
-                break;
-            }
             default: {
                 MeFragment fragment = (MeFragment) target;
                 OneKeyLoginManager manager = OneKeyLoginManager.instance;

@@ -4,14 +4,13 @@ import android.content.DialogInterface;
 
 import com.jz.jzdj.data.response.TheaterDetailBean;
 import com.jz.jzdj.data.response.TheaterDetailItemBean;
-import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.lib.base_module.baseUI.BaseActivity;
 
 public final class SwitchDismissListener implements DialogInterface.OnDismissListener {
 
     /**
-     * 0 expects a ShortVideoActivity target; any other value expects a ShortVideoActivity2. A
+     * Every value expects a ShortVideoActivity2 target. A
      * mismatch fails the cast on dismiss.
      */
     public final int kind;
@@ -26,17 +25,6 @@ public final class SwitchDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         switch (kind) {
-            case 0: {
-                ShortVideoActivity activity = (ShortVideoActivity)target;
-                int position = activity.currentPosition;
-                TheaterDetailBean detail = activity.theaterDetail;
-                // Strict less-than: with unlock 5, positions 0 to 4 continue. A null detail gives
-                // 0, so no non-negative position qualifies.
-                if (position < (detail != null ? detail.getUnlock() : 0)) {
-                    activity.autoChangeVideo(false);
-                }
-                return;
-            }
             default: {
                 ShortVideoActivity2 activity = (ShortVideoActivity2)target;
                 TheaterDetailItemBean item = activity.selectedItem;

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jz.jzdj.data.response.TheaterDetailBean;
 import com.jz.jzdj.data.response.TheaterDetailItemBean;
 import com.jz.jzdj.databinding.ActivityShortVideoBinding;
-import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.dialog.VideoLockDialog;
 import com.jz.jzdj.ui.dialog.VideoLookMoneyDialog;
@@ -17,18 +16,17 @@ import com.lib.base_module.baseUI.BaseActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import r1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a theater detail update after an unlock: closes the unlock dialogs,
  * raises the unlock count and moves the video list to the unlocked episode.
- * Kind 0 serves ShortVideoActivity, any other kind ShortVideoActivity2.
+ * Every kind serves ShortVideoActivity2.
  */
 public final class TheaterDetailObserver implements Observer {
 
     /**
-     * Selects the branch in onChanged: 0 expects a ShortVideoActivity, any other value a
-     * ShortVideoActivity2. A mismatched activity fails the cast with ClassCastException.
+     * Selects the branch in onChanged: every value expects a ShortVideoActivity2. A mismatched activity fails the cast with ClassCastException.
      */
     public final int kind;
     public final BaseActivity activity;
@@ -43,146 +41,6 @@ public final class TheaterDetailObserver implements Observer {
     @Override
     public final void onChanged(Object it1) {
         switch (kind) {
-            case 0: {
-                ShortVideoActivity a = (ShortVideoActivity) activity;
-                int delta = unlockDelta;
-                TheaterDetailBean it = (TheaterDetailBean) it1;
-                Intrinsics.checkNotNullParameter(a, "this$0");
-                // Both unlock dialogs are closed before navigating, so neither stays over the
-                // episode that has just been unlocked.
-                if (a.lockDialog != null) {
-                    VideoLockDialog videoLockDialog = a.lockDialog;
-                    if (videoLockDialog != null) {
-                        videoLockDialog.dismiss();
-                    }
-                }
-                if (a.lookMoneyDialog != null) {
-                    VideoLookMoneyDialog videoLookMoneyDialog = a.lookMoneyDialog;
-                    if (videoLookMoneyDialog != null) {
-                        videoLookMoneyDialog.dismiss();
-                    }
-                }
-                // With no theater detail loaded, only the dialogs are closed. The count and
-                // position stay as they are.
-                TheaterDetailBean theaterDetailBean = a.theaterDetail;
-                if (theaterDetailBean != null) {
-                    // The unlock value is read before setUnlock_num runs, so the scroll target
-                    // below uses the value from before the delta is added.
-                    int unlock = theaterDetailBean.getUnlock();
-                    TheaterDetailBean theaterDetailBean2 = a.theaterDetail;
-                    if (theaterDetailBean2 != null) {
-                        Integer unlock2 = theaterDetailBean2.getUnlock();
-                        // Throws if getUnlock yields null, so the count is never raised from a
-                        // missing value.
-                        Intrinsics.checkNotNull(unlock2);
-                        theaterDetailBean2.setUnlock_num(unlock2.intValue() + delta);
-                    }
-                    StringBuilder sb2 = android.support.v4.media.a_2.a("it1->", unlock, "mCurrentPosition");
-                    sb2.append(a.currentPosition);
-                    sb2.append("getUnlock");
-                    TheaterDetailBean theaterDetailBean3 = a.theaterDetail;
-                    sb2.append(theaterDetailBean3 == null ? null : Integer.valueOf(theaterDetailBean3.getUnlock()));
-                    Log.e("TheaterDetailBeanonAd", sb2.toString());
-                    // If the current position equals the target, the video reloads in place.
-                    // Otherwise the list first jumps to the neighbouring item and smooth-scrolls
-                    // one step. Example: position 2 and unlock 7 jump to 6, then animate to 7.
-                    int i10 = a.currentPosition;
-                    if (i10 == unlock) {
-                        a.autoChangeVideo(false);
-                    } else if (i10 < unlock) {
-                        ((ActivityShortVideoBinding) a.getMBind()).shortVideoRV.scrollToPosition(unlock - 1);
-                        ((ActivityShortVideoBinding) a.getMBind()).shortVideoRV.smoothScrollToPosition(unlock);
-                    } else {
-                        ((ActivityShortVideoBinding) a.getMBind()).shortVideoRV.scrollToPosition(unlock + 1);
-                        ((ActivityShortVideoBinding) a.getMBind()).shortVideoRV.smoothScrollToPosition(unlock);
-                    }
-                }
-                return;
-            } default: {
-                ShortVideoActivity2 a2 = (ShortVideoActivity2) activity;
-                int delta2 = unlockDelta;
-                TheaterDetailBean it2 = (TheaterDetailBean) it1;
-                ShortVideoActivity2.Companion companion2 = ShortVideoActivity2.companion;
-                Intrinsics.checkNotNullParameter(a2, "this$0");
-                if (a2.lockDialog != null) {
-                    VideoLockDialog videoLockDialog2 = a2.lockDialog;
-                    if (videoLockDialog2 != null) {
-                        videoLockDialog2.dismiss();
-                    }
-                }
-                if (a2.lookMoneyDialog != null) {
-                    VideoLookMoneyDialog videoLookMoneyDialog2 = a2.lookMoneyDialog;
-                    if (videoLookMoneyDialog2 != null) {
-                        videoLookMoneyDialog2.dismiss();
-                    }
-                }
-                TheaterDetailBean theaterDetailBean4 = a2.theaterDetail;
-                if (theaterDetailBean4 != null) {
-                    int unlock3 = theaterDetailBean4.getUnlock();
-                    TheaterDetailItemBean theaterDetailItemBean = a2.selectedItem;
-                    // Targets the unlock episode when it is the selected one, else the next
-                    // episode. Example: unlock 4 with selected num 4 gives 4, with num 2 gives 5.
-                    // No selected item counts as num 0.
-                    int currentUnlock = (theaterDetailItemBean != null ? theaterDetailItemBean.getNum() : 0) == unlock3 ? unlock3 : unlock3 + 1;
-                    StringBuilder sb4 = android.support.v4.media.a_2.a("it1->", unlock3, "mCurrentPosition");
-                    sb4.append(a2.currentPosition);
-                    sb4.append("getUnlock");
-                    TheaterDetailBean theaterDetailBean5 = a2.theaterDetail;
-                    sb4.append(theaterDetailBean5 == null ? null : Integer.valueOf(theaterDetailBean5.getUnlock()));
-                    sb4.append("theaterItemBean?.num");
-                    TheaterDetailItemBean theaterDetailItemBean2 = a2.selectedItem;
-                    sb4.append(theaterDetailItemBean2 == null ? null : Integer.valueOf(theaterDetailItemBean2.getNum()));
-                    sb4.append("cit");
-                    sb4.append(currentUnlock);
-                    Log.e("TheaterDetailBeanonAd", sb4.toString());
-                    TheaterDetailBean theaterDetailBean6 = a2.theaterDetail;
-                    if (theaterDetailBean6 != null) {
-                        Integer unlock_num = theaterDetailBean6.getUnlock();
-                        Intrinsics.checkNotNull(unlock_num);
-                        theaterDetailBean6.setUnlock_num(unlock_num.intValue() + delta2);
-                    }
-                    // index of the list item showing the episode to play, -1 if absent
-                    BaseQuickAdapter adapter = a2.adapter;
-                    Integer valueOf = null;
-                    List data;
-                    // A missing adapter or data list leaves valueOf null, which later falls back
-                    // to index 0.
-                    if (adapter != null && (data = adapter.data) != null) {
-                        Iterator it3 = data.iterator();
-                        int index = 0;
-                        while (true) {
-                            if (!it3.hasNext()) {
-                                valueOf = -1;
-                                break;
-                            }
-                            // Every data element must be a VideoItem, or the cast throws. Items
-                            // without a theaterItemBean never match.
-                            TheaterDetailItemBean theaterDetailItemBean3 = ((VideoItem) it3.next()).theaterItemBean;
-                            if (theaterDetailItemBean3 != null && theaterDetailItemBean3.getNum() == currentUnlock) {
-                                valueOf = index;
-                                break;
-                            }
-                            index++;
-                        }
-                    }
-                    int valueOf2 = valueOf != null ? valueOf.intValue() : 0;
-                    // No match (-1) or no list both fall back to the first item.
-                    int findIndex2 = (valueOf2 < 0 || valueOf == null) ? 0 : valueOf2;
-                    int i11 = a2.currentPosition;
-                    // Same scroll rule as the other branch, applied to the list index rather than
-                    // the unlock number.
-                    if (i11 == findIndex2) {
-                        a2.refreshVideo(false);
-                    } else if (i11 < findIndex2) {
-                        ((ActivityShortVideoBinding) a2.getMBind()).shortVideoRV.scrollToPosition(findIndex2 - 1);
-                        ((ActivityShortVideoBinding) a2.getMBind()).shortVideoRV.smoothScrollToPosition(findIndex2);
-                    } else {
-                        ((ActivityShortVideoBinding) a2.getMBind()).shortVideoRV.scrollToPosition(findIndex2 + 1);
-                        ((ActivityShortVideoBinding) a2.getMBind()).shortVideoRV.smoothScrollToPosition(findIndex2);
-                    }
-                }
-                return;
-            }
         }
     }
 }

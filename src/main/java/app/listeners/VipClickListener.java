@@ -8,7 +8,6 @@ import com.jz.jzdj.data.response.RecommendVideoBean;
 import com.jz.jzdj.databinding.ActivityShortVideoBinding;
 import com.jz.jzdj.databinding.FragmentMemberVipBinding;
 import com.jz.jzdj.ui.activity.MemberRechargeActivity;
-import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.fragment.MeFragment;
 import com.jz.jzdj.ui.fragment.MemberPayVipFragment;
@@ -21,7 +20,7 @@ import util.ToastUtil;
 public final class VipClickListener implements View.OnClickListener {
 
     /**
-     * 0 is ShortVideoActivity, 1 is MeFragment, 2 is MemberPayVipFragment, and any other value is
+     * 1 is MeFragment, 2 is MemberPayVipFragment, and any other value is
      * VideoFragment.
      */
     public final int kind;
@@ -36,20 +35,6 @@ public final class VipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: {
-                ShortVideoActivity activity = (ShortVideoActivity) target;
-                RecordRepository.toggleFollow(activity.theaterDetail);
-                ActivityShortVideoBinding binding = (ActivityShortVideoBinding) activity.getMBind();
-                // The icon is flipped locally after the repository call, and the toast reads the
-                // new icon state rather than any result from toggleFollow.
-                binding.ivFav.setSelected(!((ActivityShortVideoBinding) activity.getMBind()).ivFav.isSelected());
-                if (((ActivityShortVideoBinding) activity.getMBind()).ivFav.isSelected()) {
-                    ToastUtil.show("追剧成功");
-                } else {
-                    ToastUtil.show("取消追剧");
-                }
-                break;
-            }
             case 1: {
                 MeFragment fragment = (MeFragment) target;
                 OneKeyLoginManager manager = OneKeyLoginManager.instance;

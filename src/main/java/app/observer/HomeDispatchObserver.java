@@ -21,7 +21,6 @@ import com.jz.jzdj.qiniu.widget.PlayerBiteRateTextWidget;
 import com.jz.jzdj.qiniu.widget.PlayerPausePlayWidget;
 import com.jz.jzdj.ui.activity.MainActivity;
 import com.jz.jzdj.ui.activity.UserTheaterRecordActivity;
-import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.fragment.HomeRecommendFragment;
 import com.lib.base_module.user.UserBean;
@@ -34,12 +33,12 @@ import java.util.List;
 
 import app.ui.listener.HomeRecommendAdLoadListener;
 import kv.KvStore;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import storage.AppStorage;
 import util.ScreenUtil;
 
 /**
- * kind 0 shows bitrate, 1 play state, 2 version check, 3 theater records, 4 and 5 ticket refresh;
+ * kind 0 shows bitrate, 1 play state, 2 version check, 3 theater records, 5 ticket refresh;
  * any other value handles the home recommend page.
  */
 public final class HomeDispatchObserver implements Observer {
@@ -89,36 +88,9 @@ public final class HomeDispatchObserver implements Observer {
                 }
                 return;
             }
-            case 4: {
-                ShortVideoActivity activity2 = (ShortVideoActivity)this.target;
-                UserBean bean = (UserBean)value;
-                // Ticket fields are copied from the response onto the activity's user. A null
-                // response sets all three to null on that user.
-                UserBean user = activity2.user;
-                if (user != null) {
-                    user.setSend_tickets(bean != null ? bean.getSend_tickets() : null);
-                }
-                UserBean user1 = activity2.user;
-                if (user1 != null) {
-                    user1.setTickets(bean != null ? bean.getTickets() : null);
-                }
-                UserBean user2 = activity2.user;
-                if (user2 != null) {
-                    user2.setTicket_total(bean != null ? bean.getTicket_total() : null);
-                }
-                // The user is persisted only after its ticket fields are updated, so the stored
-                // copy carries the new counts.
-                UserBean user3 = activity2.user;
-                if (user3 != null) {
-                    KvStore.put("user_token", user3);
-                }
-                // Runs even when the activity has no user.
-                activity2.unlockEpisodes(1);
-                return;
-            }
             case 5: {
-                // Same ticket refresh as kind 4, but it ends with unlockByAd instead of
-                // unlockEpisodes.
+                // Ticket fields are copied from the response onto the activity's user, which is
+                // then stored, and the episode is unlocked.
                 ShortVideoActivity2 shortVideoActivity22 = (ShortVideoActivity2)this.target;
                 UserBean bean = (UserBean)value;
                 UserBean user = shortVideoActivity22.user;

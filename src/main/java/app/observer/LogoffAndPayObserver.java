@@ -17,7 +17,7 @@ import com.lib.lib_net.base.BaseVmFragment;
 import com.tencent.mmkv.MMKV;
 
 import app.lifecycle.LogoffFinisher;
-import load.LoadStatus;
+import state.LoadStatus;
 import pay.PayHelper;
 import storage.AppStorage;
 
@@ -52,7 +52,7 @@ public final class LogoffAndPayObserver implements Observer {
             case 2:
                 LogoffActivity logoffActivity = (LogoffActivity) this.owner;
                 int i = LogoffActivity.DEFAULT_CODE;
-                ToastUtils.a("注销成功");
+                ToastUtils.showShort("注销成功");
                 // Each step is skipped when the store is null. clearAll then drops every remaining
                 // key in this MMKV instance, not just the token.
                 MMKV mmkv2 = AppStorage.mmkv;

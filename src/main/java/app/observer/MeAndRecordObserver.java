@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import kv.KvStore;
 import storage.AppStorage;
-import toast.ToastUtil;
+import util.ToastUtil;
 
 /**
  * describe : ViewModel数据监听

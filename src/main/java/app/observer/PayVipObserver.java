@@ -13,7 +13,7 @@ import com.jz.jzdj.ui.fragment.MemberPayVipFragment;
 import com.lib.lib_net.base.BaseVmActivity;
 import com.qiniu.qmedia.component.player.QPlayerState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.LoadStatus;
 
 /**

@@ -28,10 +28,10 @@ import app.lifecycle.SplashAdTimer;
 import app.lifecycle.SplashConfigObserver;
 import app.lifecycle.SplashUserObserver;
 import kv.KvStore;
-import load.LoadStatus;
-import screen.ScreenUtil;
+import state.LoadStatus;
 import storage.AppStorage;
-import toast.ToastUtil;
+import util.ScreenUtil;
+import util.ToastUtil;
 
 public final class SplashAndMemberObserver implements Observer {
 
@@ -131,9 +131,9 @@ public final class SplashAndMemberObserver implements Observer {
                     ((MemberGoodsBean) memberGoodsListBean.getData().get(0)).setSelected(true);
                 }
                 BaseQuickAdapter baseQuickAdapter = coinFragment.adapter;
-                // s() replaces the adapter's data with the list, including the preselected first
+                // setList() replaces the adapter's data with the list, including the preselected first
                 // entry.
-                baseQuickAdapter.s(memberGoodsListBean.getData());
+                baseQuickAdapter.setList(memberGoodsListBean.getData());
                 return;
             default:
                 BaseVmFragment.onLoadStateChanged((BaseVmFragment) this.owner, (LoadStatus) obj);

@@ -21,11 +21,11 @@ import com.qiniu.qmedia.component.player.QPlayerState
 import com.qiniu.qmedia.component.player.QURLType
 import app.ui.listener.HomeTabAdLoadListener
 import app.listeners.VideoItem
-import app.state.LoadStatus
+import state.LoadStatus
 import app.data.RecordRepository
-import app.storage.AppStorage
+import storage.AppStorage
 import app.util.AppLog
-import app.util.ScreenUtil
+import util.ScreenUtil
 
 /**
  * 按 tag 分发到各页面的 LiveData 观察逻辑
@@ -85,7 +85,7 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
 
             3 -> {
                 val fragment: MemberPayCoinFragment = target as MemberPayCoinFragment
-                ToastUtils.a(
+                ToastUtils.showShort(
                     "订单支付成功"
                 )
                 // If the fragment is detached, activity is null and nothing is finished.

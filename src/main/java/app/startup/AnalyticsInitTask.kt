@@ -9,7 +9,7 @@ import com.umeng.commonsdk.UMConfigure
 import logger.AppLogLogger
 import push.PushInitHelper
 import startup.InitTask
-import storage.KvStore
+import kv.KvStore
 
 // 统计和推送初始化
 class AnalyticsInitTask : InitTask("4", true){

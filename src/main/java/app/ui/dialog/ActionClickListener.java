@@ -24,14 +24,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Kind 0 requires target to be a TheaterDetailDialog. Any other kind requires a
                 // MemberPayCoinFragment. A mismatched target throws ClassCastException on click.
                 Dialog dialog = (TheaterDetailDialog) target;
-                r1.d_2.m(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }
             default: {
                 BaseDbFragment fragment = (MemberPayCoinFragment) target;
                 MemberPayCoinFragment.Companion companion = MemberPayCoinFragment.Companion;
-                r1.d_2.m(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentMemberCoinBinding) fragment.getMBind()).zfbSelect.setChecked(true);
                 break;
             }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.jz.jzdj.ui.dialog.VideoLookMoneyDialog;
 
-import storage.KvStore;
+import kv.KvStore;
 
 // 自动解锁开关变化时保存 is_auto_lock 设置
 public final class AutoLockCheckListener implements CompoundButton.OnCheckedChangeListener {

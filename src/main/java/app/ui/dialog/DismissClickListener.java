@@ -18,7 +18,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         VideoLockDialog dialog = this.dialog;
-        r1.d_2.m(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Each click dismisses the same dialog instance passed at construction.
         dialog.dismiss();
     }

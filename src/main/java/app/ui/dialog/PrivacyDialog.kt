@@ -1,6 +1,5 @@
 package app.ui.dialog
 
-import ad.AdSlotFactory
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -11,12 +10,13 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.widget.TextView
 import app.lifecycle.PrivacyDialogListener
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jz.kdj.R
+import common.PersonalInfoSpan
+import common.PrivacyPolicySpan
 import common.UserAgreementSpan
 import privacy.ChildPrivacySpan
 import span.ClickableSpanWrapper
-import storage.AppStorage
 
 class PrivacyDialog(context: Context) : Dialog(context, R.style.dialog) {
     var agreeButton: TextView? = null
@@ -37,13 +37,13 @@ class PrivacyDialog(context: Context) : Dialog(context, R.style.dialog) {
         // 设置对话框高度占屏幕的一定比例
         val height = window?.attributes?.height
         if (height != null) {
-            window?.setLayout(n_2.b(), height)
+            window?.setLayout(ScreenUtils.getScreenWidth(), height)
         }
         // These attributes are applied after setLayout and replace its size with 86% and 70% of
-        // the n_2 values. For example, 1080 gives a width of 928.
+        // the screen width and height. For example, 1080 gives a width of 928.
         val lp: WindowManager.LayoutParams? = window?.attributes
-        lp?.width = (n_2.b() * 0.86f).toInt() // 设置对话框宽度为屏幕宽度的 86%
-        lp?.height = (n_2.a() * 0.70f).toInt()// 设置对话框默认高度
+        lp?.width = (ScreenUtils.getScreenWidth() * 0.86f).toInt() // 设置对话框宽度为屏幕宽度的 86%
+        lp?.height = (ScreenUtils.getScreenHeight() * 0.70f).toInt()// 设置对话框默认高度
         lp?.gravity = Gravity.CENTER
         window?.setAttributes(lp)
 
@@ -62,9 +62,9 @@ class PrivacyDialog(context: Context) : Dialog(context, R.style.dialog) {
         val userAgreementSpan = ClickableSpanWrapper()
         userAgreementSpan.clickAction = UserAgreementSpan()
         val adSlotSpan = ClickableSpanWrapper()
-        adSlotSpan.clickAction = AdSlotFactory()
+        adSlotSpan.clickAction = PrivacyPolicySpan()
         val appStorage = ClickableSpanWrapper()
-        appStorage.clickAction = AppStorage()
+        appStorage.clickAction = PersonalInfoSpan()
         val childPrivacySpan = ClickableSpanWrapper()
         childPrivacySpan.clickAction = ChildPrivacySpan()
 

@@ -62,7 +62,7 @@ class TheaterDetailDialog(
 
         // Read before the adapter is built, because TheaterDetailAdapter takes the user in its
         // constructor. It is null when nothing is stored under "user_token".
-        user = AppStorage.mMmkv?.decodeParcelable("user_token", UserBean::class.java)
+        user = AppStorage.mmkv?.decodeParcelable("user_token", UserBean::class.java)
 
         titleView?.let {
             // is_over 2 shows the finished label. Any other value, including null, shows the

@@ -55,7 +55,7 @@ public final class ListitemAdNativeExpressBinding implements ViewBinding {
     missingId: {
       // bind succeeds only if this FrameLayout exists. Otherwise id names it in the thrown
       // exception.
-      id = R.id_2.iv_listitem_express;
+      id = R.id.iv_listitem_express;
       FrameLayout ivListitemExpress = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemExpress == null) {
         break missingId;

@@ -54,25 +54,25 @@ public final class MemberRechargeCoinItemBinding implements ViewBinding {
     // Each lookup sets id before checking, so a break reports the first missing view in this
     // order: content_txt, price, tag_icon, vip_layout.
     missingId: {
-      id = R.id_2.content_txt;
+      id = R.id.content_txt;
       TextView contentTxt = ViewBindings.findChildViewById(rootView, id);
       if (contentTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.id_2.tag_icon;
+      id = R.id.tag_icon;
       TextView tagIcon = ViewBindings.findChildViewById(rootView, id);
       if (tagIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.vip_layout;
+      id = R.id.vip_layout;
       RelativeLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;

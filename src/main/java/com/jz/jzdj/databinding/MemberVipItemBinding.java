@@ -56,19 +56,19 @@ public final class MemberVipItemBinding implements ViewBinding {
     // For example, a layout lacking price_o fails there even if tag_icon and vip_layout are
     // present.
     missingId: {
-      id = R.id_2.day_txt;
+      id = R.id.day_txt;
       TextView dayTxt = ViewBindings.findChildViewById(rootView, id);
       if (dayTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.id_2.price_o;
+      id = R.id.price_o;
       // A view with this ID that is not a DrawLineTextView makes this assignment throw
       // ClassCastException.
       DrawLineTextView priceO = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class MemberVipItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tag_icon;
+      id = R.id.tag_icon;
       TextView tagIcon = ViewBindings.findChildViewById(rootView, id);
       if (tagIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.vip_layout;
+      id = R.id.vip_layout;
       RelativeLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;

@@ -54,31 +54,31 @@ public final class MineCoinReduceRecordItemBinding implements ViewBinding {
     // The labeled block lets every failed lookup share one error path. id is reassigned before
     // each lookup, so after a break it still names the view that was not found.
     missingId: {
-      id = R.id_2.account_txt;
+      id = R.id.account_txt;
       TextView accountTxt = ViewBindings.findChildViewById(rootView, id);
       if (accountTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.coin_tag;
+      id = R.id.coin_tag;
       TextView coinTag = ViewBindings.findChildViewById(rootView, id);
       if (coinTag == null) {
         break missingId;
       }
 
-      id = R.id_2.price_txt;
+      id = R.id.price_txt;
       TextView priceTxt = ViewBindings.findChildViewById(rootView, id);
       if (priceTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.time_txt;
+      id = R.id.time_txt;
       TextView timeTxt = ViewBindings.findChildViewById(rootView, id);
       if (timeTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

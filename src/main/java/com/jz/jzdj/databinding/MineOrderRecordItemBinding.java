@@ -54,37 +54,37 @@ public final class MineOrderRecordItemBinding implements ViewBinding {
     // price_txt, time_txt. Only the first absent one is reported, so a later gap shows up only
     // after the earlier one is added.
     missingId: {
-      id = R.id_2.account_txt;
+      id = R.id.account_txt;
       TextView accountTxt = ViewBindings.findChildViewById(rootView, id);
       if (accountTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_txt;
+      id = R.id.goods_txt;
       TextView goodsTxt = ViewBindings.findChildViewById(rootView, id);
       if (goodsTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.order_status;
+      id = R.id.order_status;
       TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.order_tag;
+      id = R.id.order_tag;
       TextView orderTag = ViewBindings.findChildViewById(rootView, id);
       if (orderTag == null) {
         break missingId;
       }
 
-      id = R.id_2.price_txt;
+      id = R.id.price_txt;
       TextView priceTxt = ViewBindings.findChildViewById(rootView, id);
       if (priceTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.time_txt;
+      id = R.id.time_txt;
       TextView timeTxt = ViewBindings.findChildViewById(rootView, id);
       if (timeTxt == null) {
         break missingId;

@@ -56,25 +56,25 @@ public final class NotificationViewBinding implements ViewBinding {
     // A break skips the constructor and reaches the throw with id still set to the absent view, so
     // only the first of several missing IDs is named.
     missingId: {
-      id = R.id_2.notification_large_icon;
+      id = R.id.notification_large_icon;
       ImageView notificationLargeIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationLargeIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_small_icon;
+      id = R.id.notification_small_icon;
       ImageView notificationSmallIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationSmallIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_text;
+      id = R.id.notification_text;
       TextView notificationText = ViewBindings.findChildViewById(rootView, id);
       if (notificationText == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_title;
+      id = R.id.notification_title;
       TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;

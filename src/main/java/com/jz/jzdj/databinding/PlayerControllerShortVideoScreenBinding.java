@@ -56,19 +56,19 @@ public final class PlayerControllerShortVideoScreenBinding implements ViewBindin
     // Each view must exist and match its declared widget class. An absent ID breaks out to the
     // throw, while a view of another class throws ClassCastException at the assignment.
     missingId: {
-      id = R.id_2.player_play_click_FL;
+      id = R.id.player_play_click_FL;
       PlayerFullScreenPlayClickWidget playerPlayClickFL = ViewBindings.findChildViewById(rootView, id);
       if (playerPlayClickFL == null) {
         break missingId;
       }
 
-      id = R.id_2.player_play_IV;
+      id = R.id.player_play_IV;
       PlayerPlayWidget playerPlayIV = ViewBindings.findChildViewById(rootView, id);
       if (playerPlayIV == null) {
         break missingId;
       }
 
-      id = R.id_2.seek_bar;
+      id = R.id.seek_bar;
       PlayerSeekWidget seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;

@@ -58,25 +58,25 @@ public final class PlayerControllerShortVideoScreenNewBinding implements ViewBin
     // The first missing ID in order stops the check. For example, a layout with qpv absent throws
     // naming qpv, even if seek_bar is also absent.
     missingId: {
-      id = R.id_2.player_play_click_FL;
+      id = R.id.player_play_click_FL;
       PlayerFullScreenPlayClickWidget playerPlayClickFL = ViewBindings.findChildViewById(rootView, id);
       if (playerPlayClickFL == null) {
         break missingId;
       }
 
-      id = R.id_2.player_play_IV;
+      id = R.id.player_play_IV;
       PlayerPlayWidget playerPlayIV = ViewBindings.findChildViewById(rootView, id);
       if (playerPlayIV == null) {
         break missingId;
       }
 
-      id = R.id_2.qpv;
+      id = R.id.qpv;
       QSurfacePlayerView qpv = ViewBindings.findChildViewById(rootView, id);
       if (qpv == null) {
         break missingId;
       }
 
-      id = R.id_2.seek_bar;
+      id = R.id.seek_bar;
       PlayerSeekWidget seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;

@@ -56,19 +56,19 @@ public final class ToolbarLayoutCustomBinding implements ViewBinding {
     // IDs are checked as toolBar, toolbarBack, toolbarTitle. The exception names the first one not
     // found below rootView.
     missingId: {
-      id = R.id_2.toolBar;
+      id = R.id.toolBar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarBack;
+      id = R.id.toolbarBack;
       AppCompatImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

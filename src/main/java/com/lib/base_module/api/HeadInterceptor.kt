@@ -8,7 +8,7 @@ import com.lib.lib_net.base.appContext
 import okhttp3.Interceptor
 import okhttp3.Response
 import storage.AppStorage
-import store.KvStore
+import kv.KvStore
 
 class HeadInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

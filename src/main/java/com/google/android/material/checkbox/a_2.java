@@ -5,7 +5,6 @@ import com.jz.jzdj.data.response.TheaterDetailItemBean;
 import com.jz.jzdj.data.response.UserTheaterRecordBean;
 import com.jz.jzdj.databinding.ActivityShortVideoBinding;
 import com.jz.jzdj.ui.activity.SplashActivity;
-import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoListAdapter2;
 import com.lib.base_module.user.UserBean;
@@ -19,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import r1.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.AppStorage;
 
@@ -31,7 +30,7 @@ public final class a_2 implements Runnable {
     // Selects which deferred action run() performs on the target.
     public final int a;
     /**
-     * Must match a: SplashActivity for 1, ShortVideoActivity for 2, ShortVideoActivity2 for 3, and
+     * Must match a: SplashActivity for 1, ShortVideoActivity2 for 3, and
      * a BaseVmFragment for any other value. A mismatch fails with ClassCastException inside run(),
      * not in the constructor.
      */
@@ -81,23 +80,6 @@ public final class a_2 implements Runnable {
                 activity.finish();
                 break;
             }
-            case 2: {
-                ShortVideoActivity activity = (ShortVideoActivity) b;
-                QSurfacePlayerView playerView = activity.playerView;
-                // Without a player view nothing is bound and no scroll happens.
-                if (playerView != null) {
-                    ShortVideoListAdapter2 adapter = new ShortVideoListAdapter2(activity.playList, playerView);
-                    activity.adapter = adapter;
-                    adapter.listener = new ShortVideoItemListener(activity);
-                    ((ActivityShortVideoBinding) activity.getMBind()).shortVideoRV.setAdapter(activity.adapter);
-                    // episodeIndex is 1-based: episodeIndex 3 scrolls to position 2, and an
-                    // episodeIndex of 0 or less skips the scroll.
-                    int position = activity.episodeIndex - 1;
-                    if (position >= 0 && position <= activity.playList.size())
-                        ((ActivityShortVideoBinding) activity.getMBind()).shortVideoRV.scrollToPosition(activity.episodeIndex - 1);
-                }
-                break;
-            }
             case 3: {
                 ShortVideoActivity2 activity = (ShortVideoActivity2) b;
                 if (activity.playerView != null) {
@@ -117,9 +99,9 @@ public final class a_2 implements Runnable {
                             UserTheaterRecordBean userTheaterRecordBean = activity.theaterRecord;
                             Integer currentPlayVideo = userTheaterRecordBean != null ? userTheaterRecordBean.getCurrentPlayVideo() : null;
                             TheaterDetailItemBean theaterDetail = item.theaterDetail;
-                            // The first item whose getNum() value passes d_2.h against the
+                            // The first item whose getNum() value equals (Intrinsics.areEqual) the
                             // record's current video is used, and later items are not checked.
-                            if (d_2.h(currentPlayVideo, theaterDetail != null ? Integer.valueOf(theaterDetail.getNum()) : null)) {
+                            if (Intrinsics.areEqual(currentPlayVideo, theaterDetail != null ? Integer.valueOf(theaterDetail.getNum()) : null)) {
                                 index = position;
                                 break;
                             }

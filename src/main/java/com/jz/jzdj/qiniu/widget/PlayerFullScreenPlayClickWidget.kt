@@ -24,7 +24,9 @@ class PlayerFullScreenPlayClickWidget : FrameLayout, View.OnClickListener {
      * Only a non-null handler installs the click listener. Passing null stores null but leaves the
      * listener set, and clicks then do nothing because every handler call is null-safe.
      */
-    fun setPlayerControlHandler(handler: QPlayerControlHandler?) {
+    var playerControlHandler: QPlayerControlHandler?
+        get() = controlHolder.getHandler()
+        set(handler) {
         controlHolder.setHandler(handler)
         if (null != handler) {
             setOnClickListener(this)

@@ -24,7 +24,9 @@ class PlayerPlayWidget : AppCompatImageView {
      * A non-null handler attaches the observer and null detaches it. Without the null call,
      * updates continue because observeForever is not lifecycle-bound.
      */
-    fun setPlayerControlHandler(handler: QPlayerControlHandler?) {
+    var playerControlHandler: QPlayerControlHandler?
+        get() = controlHolder.getHandler()
+        set(handler) {
         controlHolder.setHandler(handler)
         if (null != handler) {
             controlHolder.liveData.observeForever(observer)

@@ -5,11 +5,11 @@ import android.webkit.WebSettings
 import com.jz.jzdj.databinding.ActivityBaseWebBinding
 import com.jz.jzdj.ui.viewmodel.TestViewModel
 import com.lib.base_module.baseUI.BaseActivity
-import com.lib.lib_net.ext.jumpWithBundle
+import com.lib.lib_net.ext.launchActivity
 import logging.LogUtils
 
 class BaseWebActivity : BaseActivity<TestViewModel, ActivityBaseWebBinding>() {
-    companion object {
+    companion object LAUNCHER {
         /**
          * Title and URL travel as Bundle extras under "title" and "url"; initView reads these same
          * keys back.
@@ -19,7 +19,7 @@ class BaseWebActivity : BaseActivity<TestViewModel, ActivityBaseWebBinding>() {
             val mBundle = Bundle()
             mBundle.putString("title", title)
             mBundle.putString("url", url)
-            BaseWebActivity::class.java.jumpWithBundle(mBundle)
+            launchActivity(BaseWebActivity::class.java, mBundle)
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
@@ -28,7 +28,7 @@ class BaseWebActivity : BaseActivity<TestViewModel, ActivityBaseWebBinding>() {
         val titleStr = intent.extras?.getString("title") ?: ""
         val webUrlStr = intent.extras?.getString("url") ?: ""
         mToolbar.setCenterTitle(titleStr)
-        val webView = mBind.webView
+        val webView = mBind.baseWebView
         webView.loadUrl(webUrlStr)
         webView.settings.javaScriptEnabled = true //打开js权限
         webView.settings.blockNetworkImage = false

@@ -14,7 +14,7 @@ import com.jz.kdj.R
 import app.observer.RecordSyncObserver
 import listeners.SendCodeClickListener
 import state.LoadStatus
-import helper.ScreenUtil
+import util.ScreenUtil
 import util.EditTextUtil
 
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {

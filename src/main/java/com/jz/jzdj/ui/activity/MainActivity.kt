@@ -5,10 +5,10 @@ import android.os.Environment
 import android.util.SparseArray
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
+import android.app.Activity
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.Utils
 import com.jz.jzdj.data.response.AppVersionBean
 import com.jz.jzdj.data.response.action.ActionUtil
 import com.jz.jzdj.data.response.action.UserActionBean
@@ -31,6 +31,7 @@ import logging.LogUtils
 import kv.KvStore
 import state.LoadStatus
 import update.UpdateAppUtils
+import util.compareVersion
 import kotlin.system.exitProcess
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
@@ -39,14 +40,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         const val DEFAULT_CODE = 0
 
         /**
-         * Starts the update flow only when the local version name orders before the server's;
-         * equal names do nothing.
+         * Starts the update flow only when the local version is older than the server's, compared
+         * part by part as numbers; equal versions do nothing.
          */
+        @JvmStatic
         fun checkVersion(mContext: MainActivity, ub: AppVersionBean) {
             val versionName = AppUtils.getAppVersionName()
             val msg = "本地版本" + versionName + "后台版本" + ub.version
             LogUtils.log(msg, "versionName")
-            if (versionName < ub.version) {
+            if (compareVersion(versionName, ub.version) < 0) {
                 //本地版本低于后台版本时提示更新
                 mContext.update(ub)
                 LogUtils.debug("需要版本更新", null)
@@ -88,23 +90,23 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     var user:UserBean? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.checkAppVersion()
+        mViewModel.getAppVersion()
         KvStore.getValue("deviceID",UserBean::class.java)
         // user is null when no token is stored; userAction is built from it anyway.
         user = AppStorage.mmkv?.decodeParcelable("user_token",UserBean::class.java)
         userAction = ActionUtil.getUserAction(user)
 
-        // a() starts a fresh action record, b() closes it and sends it. Duration is whole seconds,
-        // e.g. 95999 ms elapsed gives 95.
-        val listener = object: t_2.b_2 {
-            override fun a() {
+        // onForeground starts a fresh action record, onBackground closes it and sends it. Duration
+        // is whole seconds, e.g. 95999 ms elapsed gives 95.
+        val listener = object: Utils.OnAppStatusChangedListener {
+            override fun onForeground(activity: Activity) {
                 userAction?.login_timestamp = System.currentTimeMillis()
                 // Reloads only if nothing was found at startup, so a later sign-in is picked up.
                 if(user == null)
                     user = AppStorage.mmkv?.decodeParcelable("user_token",UserBean::class.java)
                 userAction = ActionUtil.getUserAction(user)
             }
-            override fun b() {
+            override fun onBackground(activity: Activity) {
                 userAction?.logout_time_stamp = System.currentTimeMillis()
                 userAction?.duration = ((System.currentTimeMillis() -(userAction?.login_timestamp ?: 0L))/1000).toInt()
                 userAction?.stay_duration = userAction?.duration ?: 0
@@ -112,20 +114,20 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
 
         }
-        w_2.g.b.add(listener)
+        AppUtils.registerAppStatusChangedListener(listener)
 
         // Keys are page positions; page 0 is the home page that the back key returns to.
         fragments.put(0,HomeVideoAllFragment())
         fragments.put(1,AllFragment())
         fragments.put(2,MeFragment())
-        mBind.viewPager.adapter = MainAdapter(this, fragments)
+        mBind.mainViewPager.adapter = MainAdapter(this, fragments)
         // Keeps every page alive off screen, so switching tabs does not recreate fragments.
-        mBind.viewPager.offscreenPageLimit = mBind.viewPager.adapter!!.itemCount
+        mBind.mainViewPager.offscreenPageLimit = mBind.mainViewPager.adapter!!.itemCount
         // Swiping is off; pages change through the bottom navigation or the back key.
-        mBind.viewPager.isUserInputEnabled = false
+        mBind.mainViewPager.isUserInputEnabled = false
         // A null tint list keeps the icons' own colors instead of a single tint.
-        mBind.navigation.itemIconTintList = null
-        mBind.navigation.setOnItemSelectedListener(MainNavListener(this))
+        mBind.mainNavigation.itemIconTintList = null
+        mBind.mainNavigation.setOnItemSelectedListener(MainNavListener(this))
     }
 
     override fun onRequestSuccess() {
@@ -151,8 +153,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                return if (mBind.viewPager.currentItem != 0) {
-                    mBind.viewPager.currentItem = 0
+                return if (mBind.mainViewPager.currentItem != 0) {
+                    mBind.mainViewPager.currentItem = 0
+                    mBind.mainNavigation.menu.getItem(0).isChecked = true
                     true
                 } else {
                     val relust = System.currentTimeMillis() - lastBackPressTime > 2500
@@ -170,7 +173,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         userAction?.let { mViewModel.getUserAction(it.toJson()) }
                         // Umeng is told the process is about to die so it can save its data first.
                         MobclickAgent.onKillProcess(application)
-                        for (activity in x_2.a()) {
+                        for (activity in ActivityUtils.getActivityList()) {
                             activity.finish()
                             // Zero animations let every activity close at once with no transition.
                             activity.overridePendingTransition(0, 0)

@@ -9,7 +9,7 @@ import com.jz.kdj.R
 import com.lib.base_module.baseUI.BaseActivity
 import com.lib.base_module.user.UserBean
 import storage.AppStorage
-import helper.ScreenUtil
+import util.ScreenUtil
 import listeners.SharedClickListener
 import app.observer.RechargeTabObserver
 import state.LoadStatus

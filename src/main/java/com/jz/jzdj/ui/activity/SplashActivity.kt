@@ -5,9 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import android.view.WindowManager
 
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.TTSplashAd
 import com.jz.jzdj.data.response.action.UserActionAdBean
 import com.jz.jzdj.databinding.ActivitySplashBinding
@@ -19,25 +19,26 @@ import com.lib.lib_net.ext.launchActivity
 import com.umeng.analytics.MobclickAgent
 import com.umeng.message.PushAgent
 
+import app.observer.TaggedObserverAlt
 import app.ui.dialog.PrivacyDialog
 import app.lifecycle.PrivacyPolicyHandler
 import app.lifecycle.SplashAdTimer
 import kotlin.jvm.internal.Ref
-import logging.LogHelper
-import prefs.KvStore
+import kv.KvStore
+import logging.LogUtils
 import storage.AppStorage
 
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
-    private var splashAd: TTSplashAd? = null
-    private var pendingUrl: String? = null
-    private var adBean:UserActionAdBean? = null
-    private var countDownTimer: SplashAdTimer? = null
+    @JvmField var splashAd: TTSplashAd? = null
+    @JvmField var pendingUrl: String? = null
+    @JvmField var adBean:UserActionAdBean? = null
+    @JvmField var countDownTimer: SplashAdTimer? = null
     private var navigated = false // 是否已跳转
-    private var source = "0"
+    @JvmField var source = "0"
 
     companion object {
-        private const val DEFAULT_INT = 0 // 默认整数值
+        const val DEFAULT_INT = 0 // 默认整数值
     }
 
     override fun showToolBar(): Boolean {
@@ -78,26 +79,20 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
 
 
-    private fun loadDeviceInfo() {
-        val deviceID = f_2.a()
-        val shaFingerprint = c_2.b(t_2.a().packageName, "SHA1")
-        val md5Fingerprint = c_2.b(t_2.a().packageName, "MD5")
-        LogHelper.debug(shaFingerprint,"SplashActivity")
-        LogHelper.info(md5Fingerprint, "SplashActivity")
-        // If login returns null, no observer is attached and nothing here navigates to
-        // MainActivity.
-        mViewModel.login(deviceID)?.observe(this) { handleLogin(it) }
-    }
-
-    private fun handleLogin(data: Any?) {
-        LogHelper.debug(data,"handleLogin")
-
-        jumpToMain()
+    fun loadDeviceInfo() {
+        val deviceID = DeviceUtils.getUniqueDeviceId()
+        val shaFingerprint = AppUtils.getAppSignaturesSHA1(Utils.getApp().packageName)
+        val md5Fingerprint = AppUtils.getAppSignaturesMD5(Utils.getApp().packageName)
+        LogUtils.debug(shaFingerprint,"SplashActivity")
+        LogUtils.info(md5Fingerprint, "SplashActivity")
+        // The user is stored under "user_token", the ad config fetched and cached, then the
+        // splash ad (when configured) runs before MainActivity.
+        mViewModel.login(deviceID)?.observe(this, TaggedObserverAlt(this, 2))
     }
 
 
 
-    private fun jumpToMain() {
+    fun jumpToMain() {
         // The navigated flag makes repeated calls, such as a login result delivered more than
         // once, launch MainActivity only once.
         if (navigated) return

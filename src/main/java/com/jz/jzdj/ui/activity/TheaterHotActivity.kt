@@ -11,7 +11,7 @@ import com.jz.jzdj.ui.viewmodel.HomeTabViewModel
 import com.lib.base_module.baseUI.BaseActivity
 import listeners.LoadMoreListener
 import observers.TheaterObserver
-import status.LoadStatus
+import state.LoadStatus
 
 @SuppressLint("SetTextI18n")
 class TheaterHotActivity : BaseActivity<HomeTabViewModel, ActivityTheaterHotBinding>() {

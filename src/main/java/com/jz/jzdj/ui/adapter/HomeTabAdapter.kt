@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.adapter
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.dp.proguard.ad.a0_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,9 +29,9 @@ class HomeTabAdapter :
     override fun convert(holder: BaseViewHolder, bean: HomeTabItemBean) {
 
         val layoutParams = holder.itemView.layoutParams
-        // Each card gets half of n_2.b() after dpToPx(12) is taken off. For example, 1080 and 36
+        // Each card gets half of ScreenUtils.getScreenWidth() after dpToPx(12) is taken off. For example, 1080 and 36
         // give (1080 - 36) / 2 = 522.
-        val width = (n_2.b() - dpToPx(12)) / 2
+        val width = (ScreenUtils.getScreenWidth() - dpToPx(12)) / 2
         layoutParams.width = width
         holder.itemView.layoutParams = layoutParams
         when (holder.itemViewType) {

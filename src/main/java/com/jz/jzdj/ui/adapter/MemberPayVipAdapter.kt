@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import clicks.VipGoodsClickListener
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.data.response.member.MemberGoodsBean
@@ -17,11 +17,11 @@ import logging.LogUtils
 class MemberPayVipAdapter :
     BaseQuickAdapter<MemberGoodsBean, BaseViewHolder>(R.layout.member_vip_item) {
     /**
-     * Three cards fit per row. The width is n_2.b() minus e_2.a(36f), split three ways. For
+     * Three cards fit per row. The width is ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(36f), split three ways. For
      * example, (1080 - 108) / 3 = 324.
      */
     public var itemWidth: Int =
-        (n_2.b() - e_2.a(36f)) / 3
+        (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36f)) / 3
     /**
      * This holds the last bound row whose isSelected is true. Nothing here clears it.
      */

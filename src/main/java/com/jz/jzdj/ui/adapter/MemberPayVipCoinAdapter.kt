@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.data.response.member.MemberGoodsBean
@@ -18,7 +18,7 @@ class MemberPayVipCoinAdapter :
      * Two cards fit per row. For example, (1080 - 108) / 2 = 486.
      */
     public var itemWidth: Int =
-        (n_2.b() - e_2.a(36f)) / 2
+        (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36f)) / 2
 
 
     /**

@@ -15,7 +15,7 @@ import com.jz.jzdj.data.response.TheaterDetailBean
 import com.jz.kdj.R
 import com.lib.base_module.user.UserBean
 import d6.AdSlotFactory
-import h5.KvStore
+import kv.KvStore
 import app.ui.dialog.DismissClickListener
 
 /**

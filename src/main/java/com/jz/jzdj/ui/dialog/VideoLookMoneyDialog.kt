@@ -14,10 +14,10 @@ import com.jz.jzdj.data.response.TheaterDetailBean
 import com.jz.kdj.R
 import com.lib.base_module.user.UserBean
 import d6.AdSlotFactory
-import h5.KvStore
+import kv.KvStore
 import app.listeners.ViewClickListener
 import app.ui.dialog.AutoLockCheckListener
-import x2.AppStorage
+import storage.AppStorage
 
 /**
  * @description 看剧解锁

@@ -16,7 +16,7 @@ import com.jz.jzdj.ui.viewmodel.HomeTabViewModel
 import com.lib.base_module.baseUI.BaseFragment
 import com.lib.lib_net.ext.gson
 import app.deviceinfo.TabTitleConfigurer
-import h5.KvStore
+import kv.KvStore
 import k8.SystemBarStyler
 import app.observer.PayVipObserver
 

@@ -15,7 +15,7 @@ import callbacks.RecommendRefreshListener
 import app.observer.HomeDispatchObserver
 import app.ui.listener.HomeRecommendItemClickListener
 import app.ui.listener.HomeRecommendLazyLoader
-import loading.LoadStatus
+import state.LoadStatus
 
 /**
  * 菜单分类 - 推荐页

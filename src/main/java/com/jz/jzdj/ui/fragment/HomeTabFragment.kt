@@ -15,7 +15,7 @@ import app.observer.TaggedObserver
 import app.ui.listener.HomeTabLazyLoader
 import handlers.BannerPageListener
 import androidx.core.view.inputmethod.a_2
-import loading.LoadStatus
+import state.LoadStatus
 
 /**
  * 首页二级分类列表页

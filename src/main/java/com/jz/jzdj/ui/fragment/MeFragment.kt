@@ -26,7 +26,7 @@ import com.lib.lib_net.base.appContext
 
 import d6.onClick
 import k8.StatusBarHelper
-import l8.ToastUtil
+import util.ToastUtil
 import app.observer.MeAndRecordObserver
 import app.callback.ClickListener
 import app.lifecycle.AccountClickListener
@@ -45,8 +45,8 @@ import app.ui.listener.MeFragmentFeedbackClickListener
 import app.ui.listener.MeReadRecordClickListener
 import app.ui.listener.MeAdLoadListener
 import update.UpdateAppUtils
-import x2.AppStorage
-import y8.ScreenUtil
+import storage.AppStorage
+import util.ScreenUtil
 
 /**
  * Profile tab: user card, member card, settings rows and a preloaded express ad. The member card

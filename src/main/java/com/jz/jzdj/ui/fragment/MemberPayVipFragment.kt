@@ -17,13 +17,13 @@ import com.jz.jzdj.ui.viewmodel.MemberPayViewModel
 import com.lib.base_module.baseUI.BaseFragment
 import com.lib.base_module.user.UserBean
 
-import aa.EventMessage
+import event.EventMessage
 
 import k5.PayClickListener
 
 import kotlin.jvm.internal.Ref
 
-import la.LoadStatus
+import state.LoadStatus
 
 import app.observer.LogoffAndPayObserver
 import app.observer.PayVipObserver
@@ -35,7 +35,7 @@ import app.listeners.VipClickListener
 import app.ui.listener.MemberVipCheckListener
 import app.ui.listener.MemberVipSwitchListener
 
-import x2.AppStorage
+import storage.AppStorage
 
 import y8.AgreementSpan
 
@@ -100,7 +100,7 @@ class MemberPayVipFragment : BaseFragment<MemberPayViewModel, FragmentMemberVipB
         // Only category loading errors are shown to the user; other API errors are ignored here.
         when (apiPath) {
             "pay/v1/category" -> {
-                ToastUtils.a(errorStatus.message)
+                ToastUtils.showShort(errorStatus.message)
             }
 
         }

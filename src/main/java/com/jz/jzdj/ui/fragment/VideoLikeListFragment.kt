@@ -8,7 +8,7 @@ import com.jz.jzdj.ui.viewmodel.ListsViewModel
 import com.lib.base_module.baseUI.BaseFragment
 import likelist.LikeItemClickListener
 import likelist.LikeLoadMoreListener
-import loadstate.LoadStatus
+import state.LoadStatus
 
 class VideoLikeListFragment :
     BaseFragment<ListsViewModel, FragmentVideoHistoryBinding>() {

@@ -8,7 +8,7 @@ import android.os.IBinder
 import android.util.Log
 import android.widget.Toast
 import com.blankj.utilcode.util.TimeUtils
-import storage.KvStore
+import kv.KvStore
 import java.util.Date
 
 class MyService : Service() {

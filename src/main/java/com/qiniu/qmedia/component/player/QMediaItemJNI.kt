@@ -12,8 +12,8 @@ import app.base.RuntimeMarker
  * already freed; every command then returns false without calling native code.
  */
 class QMediaItemJNI(
-    private val mModel: QMediaModel,
-    private val mStartPos: Long,
+    internal val mModel: QMediaModel,
+    internal val mStartPos: Long,
     private var mLogLevel: QLogLevel,
     localStorageDir:String,
     soName:String? = null
@@ -163,7 +163,7 @@ class QMediaItemJNI(
         return nativeUsed(mNativePlayMediaPointer)
     }
 
-    private external fun nativeInit(
+    private fun nativeInit(
         userAgent: String,
         model:String,
         manufacturer:String,
@@ -174,16 +174,16 @@ class QMediaItemJNI(
         extra3: String,
         level:Int,
         localStorageDir:String
-    ) : Long
+    ) : Long = QMediaItemNative.init()
 
-    private external fun nativeUnInit(pointer: Long) : Boolean
-    private external fun nativeSetLogLevel(pointer: Long, level:Int) : Boolean
-    private external fun nativeStart(pointer:Long, model: QMediaModel, startPos:Long) : Boolean
-    private external fun nativeStop(pointer: Long) : Boolean
-    private external fun nativePause(pointer: Long) : Boolean
-    private external fun nativeResume(pointer: Long) : Boolean
-    private external fun nativeUsed(pointer: Long) : Boolean
-    private external fun nativeLog(pointer: Long, level:Int, log:String) : Boolean
+    private fun nativeUnInit(pointer: Long) : Boolean = QMediaItemNative.unInit(pointer)
+    private fun nativeSetLogLevel(pointer: Long, level:Int) : Boolean = QMediaItemNative.setLogLevel(pointer)
+    private fun nativeStart(pointer:Long, model: QMediaModel, startPos:Long) : Boolean = QMediaItemNative.start(pointer, ::onStateChangedFromNative)
+    private fun nativeStop(pointer: Long) : Boolean = QMediaItemNative.stop(pointer, ::onStateChangedFromNative)
+    private fun nativePause(pointer: Long) : Boolean = QMediaItemNative.pause(pointer, ::onStateChangedFromNative)
+    private fun nativeResume(pointer: Long) : Boolean = QMediaItemNative.resume(pointer, ::onStateChangedFromNative)
+    private fun nativeUsed(pointer: Long) : Boolean = QMediaItemNative.used(pointer, ::onStateChangedFromNative)
+    private fun nativeLog(pointer: Long, level:Int, log:String) : Boolean = QMediaItemNative.log(pointer, level, log)
 
 
     override fun addMediaItemStateChangeListener(listener: QIMediaItemStateChangeListener) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import record.RecordRepository
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd
@@ -63,9 +63,9 @@ import app.observer.HomeDispatchObserver
 import app.observer.RecordSyncObserver
 import app.observer.TheaterObserver
 import app.lifecycle.PrivacyDialogListener
-import status.LoadStatus
+import state.LoadStatus
 import pager.PageChangeCallback
-import toast.ToastUtil
+import util.ToastUtil
 import kv.KvStore
 import adslot.AdSlotFactory
 import logging.LogUtils
@@ -741,7 +741,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
                         var showCount: Int = KvStore.get("report/game_addiction", 0) + 1
                         if (showCount >= adPullNum) {
                             mViewModel.report(
-                                f_2.a(),
+                                DeviceUtils.getUniqueDeviceId(),
                                 currentUser?.link_id,
                                 currentUser?.user_id ?: "0"
                             )
@@ -762,7 +762,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
                         var showNotAdCount: Int = KvStore.get("show_not_ad_count", 0) + 1
                         if (showNotAdCount >= ad_num) {
                             mViewModel.report(
-                                f_2.a(),
+                                DeviceUtils.getUniqueDeviceId(),
                                 currentUser?.link_id,
                                 currentUser?.user_id ?: "0"
                             )

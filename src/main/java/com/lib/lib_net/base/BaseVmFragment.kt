@@ -1,0 +1,102 @@
+package com.lib.lib_net.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import state.LoadStatus
+
+abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
+
+    lateinit var mViewModel: VM
+
+    private var firstResume = true
+    private var loadingDialog: LoadingDialog? = null
+
+    abstract fun initView(savedInstanceState: Bundle?)
+
+    /** The fragment's content view. */
+    protected abstract fun initContentView(inflater: LayoutInflater, container: ViewGroup?): View
+
+    /** Called once, the first time the fragment is resumed. */
+    open fun lazyLoadData() {}
+
+    /** Attaches the fragment's observers; called once, after initView. */
+    open fun onRequestSuccess() {}
+
+    open fun onRequestError(loadStatus: LoadStatus) {
+        com.lib.lib_net.ext.showToast(loadStatus.message)
+    }
+
+    open fun onRequestEmpty(loadStatus: LoadStatus) {}
+
+    open fun onBindViewClick() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mViewModel = ViewModelProvider(this)[typeArgument(this, BaseViewModel::class.java)] as VM
+        return initContentView(inflater, container)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        firstResume = true
+        mViewModel.loadingChange.loading.observe(viewLifecycleOwner) { onLoadResultChanged(this, it) }
+        mViewModel.loadingChange.showError.observe(viewLifecycleOwner) { onLoadStateChanged(this, it) }
+        mViewModel.loadingChange.showEmpty.observe(viewLifecycleOwner) { onLoadingChanged(this, it) }
+        initView(savedInstanceState)
+        onRequestSuccess()
+        onBindViewClick()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (firstResume) {
+            firstResume = false
+            view?.post { lazyLoad(this) }
+        }
+    }
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun lazyLoad(fragment: BaseVmFragment<*>) {
+            if (fragment.view != null) fragment.lazyLoadData()
+        }
+
+        /** Shows (true) or hides the loading dialog. */
+        @JvmStatic
+        fun onLoadResultChanged(fragment: BaseVmFragment<*>, show: Boolean?) {
+            val context = fragment.context ?: return
+            if (show == true) {
+                val dialog = fragment.loadingDialog ?: LoadingDialog(context).also { fragment.loadingDialog = it }
+                dialog.show(fragment.mViewModel.loadingChange.loadingMessage)
+            } else {
+                fragment.loadingDialog?.dismiss()
+            }
+        }
+
+        /** A request came back empty. */
+        @JvmStatic
+        fun onLoadingChanged(fragment: BaseVmFragment<*>, loadStatus: LoadStatus?) {
+            if (loadStatus != null) fragment.onRequestEmpty(loadStatus)
+        }
+
+        /** A request failed. */
+        @JvmStatic
+        fun onLoadStateChanged(fragment: BaseVmFragment<*>, loadStatus: LoadStatus?) {
+            handleLoadStatus(fragment, loadStatus)
+        }
+
+        @JvmStatic
+        fun handleLoadStatus(fragment: BaseVmFragment<*>, loadStatus: LoadStatus?) {
+            if (loadStatus != null) fragment.onRequestError(loadStatus)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.jz.kdj
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command (not part of the test run): starts the backend on loopback, launches
+ * the manifest's launcher activity, lets the main looper run for -Dkdj.seconds (default 10),
+ * following every activity the app starts, then prints the activity in front with its texts and
+ * writes target/screenshots/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp : AppTest() {
+    @Test
+    fun start() {
+        println("backend: ${server.url()}")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        var front: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+        val end = System.currentTimeMillis() + 1000L * (System.getProperty("kdj.seconds") ?: "10").toLong()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (shadowOf(app).peekNextStartedActivity() != null) front = startNext()
+            Thread.sleep(10)
+        }
+        println("activity in front: ${front.javaClass.name}")
+        println("texts: ${texts(front.window.decorView)}")
+        latestDialog()?.takeIf { it.isShowing }?.let { println("dialog texts: ${texts(it.window!!.decorView)}") }
+        val decor = front.window.decorView
+        if (decor.width > 0 && decor.height > 0) {
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            val file = File("target/screenshots/start.png").apply { parentFile!!.mkdirs() }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screenshot: ${file.absolutePath}")
+        }
+    }
+}
