@@ -25,6 +25,8 @@ unpack() { # <aar-files dir> <unpack dir> <classes dir>
 }
 unpack "$out/aar-files/main" "$aar" "$out/classes"
 unpack "$out/aar-files/test" "$out/test-aar" "$out/test-classes"
+# SmartRefreshLayout's Maven Central builds use the old support library: point them at AndroidX
+if [ -d "$out/classes/com/scwang" ]; then python3 "$base/tools/jetify.py" "$out/classes/com/scwang"; fi
 
 # 1a. API 31+ qualifier folders point at framework resources that API 29 lacks
 for d in "$aar"/*/res/*; do case "${d##*/}" in *-v3[1-9]|*-v[4-9][0-9]) rm -rf "$d";; esac; done

@@ -249,6 +249,16 @@ public final class Server {
             case "home/list": return homeList();
             case "theater/parent/list": return parentList(p);
             case "theater/recommend": return recommend(p);
+            case "theater/hot": {
+                List<JsonObject> hot = new ArrayList<>();
+                for (JsonObject d : dramas.values()) {
+                    hot.add(obj("title", d.get("title"), "cover_url", d.get("cover_url"), "is_over", d.get("is_over"),
+                            "total", d.get("total"), "play_url", d.get("id").getAsString()));
+                }
+                return page(hot, p, "list").get("list");
+            }
+            case "user/like/list": // the app has no way to like a drama, so every user's list is empty
+                return obj("data", obj("list", page(new ArrayList<>(), p, "list").get("list")));
             case "theater_parent/detail": {
                 int id = num(p, "theater_parent_id", 0);
                 return detail(drama(id), byToken.get(auth));

@@ -1,11 +1,11 @@
 package app.lifecycle
 
-import app.ui.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.jz.jzdj.ui.activity.MineOrderListActivity
 
 class MineOrderRefresher(val activity: MineOrderListActivity) : OnLoadMoreListener {
-    override fun onRefresh() {
+    override fun onLoadMore() {
         // Reloads the page number the activity holds now, not the first page.
-        activity.mViewModel.fetch(activity.pageNum)
+        activity.mViewModel.fetch(activity.page)
     }
 }

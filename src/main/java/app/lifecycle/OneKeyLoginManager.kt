@@ -17,11 +17,16 @@ import com.jz.jzdj.app.widget.um.Constant
 import com.jz.jzdj.ui.activity.LoginActivity
 import com.jz.jzdj.ui.activity.LoginTokenListener
 import com.lib.base_module.user.UserBean
+import com.lib.base_module.api.NetUrl
 import com.lib.lib_net.ext.launchActivity
-import com.lib.lib_net.ext.launchActivityWithBundle
 import com.umeng.umverify.UMVerifyHelper
 import com.umeng.umverify.view.UMAuthUIConfig
 import java.lang.ref.WeakReference
+import kv.KvStore
+import logging.LogUtils
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
+import ui.listeners.LoginStateStore
 
 /**
  * 一键登录管理类，负责处理一键登录、UI配置、SDK初始化等逻辑。
@@ -31,18 +36,18 @@ object OneKeyLoginManager {
      * This state lives in the singleton across calls. Each login attempt replaces the helper, the
      * listeners and the auth view.
      */
-    private var verifyHelper: UMVerifyHelper? = null
+    var verifyHelper: UMVerifyHelper? = null
     private var loadingDialog: ProgressDialog? = null
     private var initListener: CommonUtils? = null
     private var authListener: LoginTokenListener? = null
-    private var useCustomUi: Boolean = true
+    var useCustomUi: Boolean = true
     private val uiType: Constant.UI_TYPE = Constant.UI_TYPE.FULL_PORT
-    private var authView: AuthViewController? = null
+    var authView: AuthViewController? = null
     /**
      * Held weakly so this object does not keep a finished activity alive; get() may return null.
      */
     private var activityRef: WeakReference<Activity>? = null
-    private var targetClass: Class<*>? = null
+    var targetClass: Class<*>? = null
 
     /**
      * 关闭加载弹窗
@@ -84,7 +89,8 @@ object OneKeyLoginManager {
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 screenOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND
             }
-            // useCustomUi is private and never reassigned, so only this branch runs.
+            // CommonUtils turns useCustomUi off when the environment check fails, so later
+            // attempts open the SMS login screen instead.
             if (useCustomUi) {
                 verifyHelper?.setAuthUIConfig(
                     UMAuthUIConfig.Builder()
@@ -124,7 +130,7 @@ object OneKeyLoginManager {
                 val bundle = Bundle()
                 // LoginActivity receives the target under the key toClass.
                 bundle.putSerializable("toClass", this.targetClass)
-                launchActivityWithBundle(LoginActivity::class.java, bundle)
+                launchActivity(LoginActivity::class.java, bundle)
                 return false
             }
         }
@@ -132,5 +138,23 @@ object OneKeyLoginManager {
             launchActivity(this)
         }
         return true
+    }
+
+    /**
+     * Exchanges a one-key-login token for the user (account/umeng/login), stores the user as the
+     * SMS login does, then opens targetClass. A failure is logged and nothing is stored.
+     */
+    suspend fun loginWithToken(token: String) {
+        try {
+            val user = RxHttp.postJson(NetUrl.UM_SAVE_LOGIN)
+                .add("token", token)
+                .toAwaitResponse<UserBean>()
+                .await()
+            KvStore.put("user_token", user)
+            LoginStateStore.loginState.value = true
+            targetClass?.let { launchActivity(it) }
+        } catch (e: Exception) {
+            LogUtils.log(e, NetUrl.UM_SAVE_LOGIN)
+        }
     }
 }

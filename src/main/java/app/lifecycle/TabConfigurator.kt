@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
  * a CoinTabRecordsActivity; otherwise a List<MemberTabBean?> and a MemberRechargeActivity. A
  * mismatch throws ClassCastException.
  */
-class TabConfigurator(val activity: BaseActivity, val data: Any, val tabType: Int) : TabLayoutMediator.TabConfigurationStrategy {
+class TabConfigurator(val activity: BaseActivity<*, *>, val data: Any, val tabType: Int) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // tabType 为 0 时是金币记录页，其余为会员充值页
         when (tabType) {
@@ -32,7 +32,7 @@ class TabConfigurator(val activity: BaseActivity, val data: Any, val tabType: In
                 // Only the first state set asks for selected. Empty sets match any state, so
                 // unselected tabs fall through to c_333333.
                 val states =
-                    Array(data.element.size) { i ->
+                    Array(2) { i ->
                         if (i == 0)
                             intArrayOf(
                                 android.R.attr.state_selected
@@ -70,7 +70,7 @@ class TabConfigurator(val activity: BaseActivity, val data: Any, val tabType: In
                 val textView = TextView(ctx)
                 textView.tag = "tabLayout"
                 val states =
-                    Array(data.size) { i ->
+                    Array(2) { i ->
                         if (i == 0)
                             intArrayOf(
                                 android.R.attr.state_selected

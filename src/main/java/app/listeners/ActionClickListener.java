@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 //否则跳转到充值页面
-                OneKeyLoginManager.instance.tryOneKeyLogin(activity, MemberRechargeActivity.class);
+                OneKeyLoginManager.INSTANCE.tryOneKeyLogin(activity, MemberRechargeActivity.class);
                 // Reached whenever either condition above fails.
                 break;
             }

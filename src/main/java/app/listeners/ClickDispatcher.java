@@ -10,7 +10,7 @@ import com.jz.jzdj.ui.activity.MineAccountActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.fragment.MeFragment;
 
-import b0.RecordRepository;
+import record.RecordRepository;
 import util.ToastUtil;
 import app.lifecycle.OneKeyLoginManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ShortVideoActivity2 activity = (ShortVideoActivity2) target;
-                ShortVideoActivity2.Companion companion2 = ShortVideoActivity2.companion;
+                ShortVideoActivity2.Companion companion2 = ShortVideoActivity2.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 RecordRepository.toggleFollow(activity.theaterDetail);
                 ((ActivityShortVideoBinding) activity.getMBind()).ivFav.setSelected(!((ActivityShortVideoBinding) activity.getMBind()).ivFav.isSelected());
@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment fragment = (MeFragment) target;
                 int defaultValue3 = MeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                OneKeyLoginManager oneKeyLoginManager = OneKeyLoginManager.instance;
+                OneKeyLoginManager oneKeyLoginManager = OneKeyLoginManager.INSTANCE;
                 // requireActivity throws IllegalStateException when the fragment is not attached
                 // to an activity.
                 FragmentActivity requireActivity = fragment.requireActivity();

@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.jz.jzdj.data.response.TheaterDetailBean;
+import com.jz.jzdj.ui.activity.MemberRechargeActivity;
 import com.jz.jzdj.ui.fragment.MeFragment;
 
-import app.ui.dialog.TheaterDetailDialog;
 import app.lifecycle.OneKeyLoginManager;
 
 public final class SwitchClickListener implements View.OnClickListener {
@@ -29,10 +28,11 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (kind) {
             default: {
                 MeFragment fragment = (MeFragment) target;
-                OneKeyLoginManager manager = OneKeyLoginManager.instance;
+                OneKeyLoginManager manager = OneKeyLoginManager.INSTANCE;
                 FragmentActivity activity = fragment.requireActivity();
-                // null is passed where other callers give MemberRechargeActivity.class.
-                manager.tryOneKeyLogin(activity, null);
+                // The card reads "去开通" (go and open): it leads to the member recharge page, as the
+                // recharge button does.
+                manager.tryOneKeyLogin(activity, MemberRechargeActivity.class);
                 break;
             }
         }

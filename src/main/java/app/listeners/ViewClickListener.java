@@ -33,7 +33,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Only rl_look_ad_not goes to login and recharge. Any other clicked view shows the
                 // reward ad.
                 if (v.getId() == R.id.rl_look_ad_not) {
-                    OneKeyLoginManager.instance.tryOneKeyLogin(activity, MemberRechargeActivity.class);
+                    OneKeyLoginManager.INSTANCE.tryOneKeyLogin(activity, MemberRechargeActivity.class);
                 } else {
                     activity.showRewardVideoAd();
                 }

@@ -37,7 +37,7 @@ public final class VipClickListener implements View.OnClickListener {
         switch (kind) {
             case 1: {
                 MeFragment fragment = (MeFragment) target;
-                OneKeyLoginManager manager = OneKeyLoginManager.instance;
+                OneKeyLoginManager manager = OneKeyLoginManager.INSTANCE;
                 FragmentActivity activity = fragment.requireActivity();
                 manager.tryOneKeyLogin(activity, MemberRechargeActivity.class);
                 break;

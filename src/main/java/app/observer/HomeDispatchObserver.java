@@ -54,12 +54,6 @@ public final class HomeDispatchObserver implements Observer {
     @Override
     public final void onChanged( Object value) {
         switch(this.kind) {
-            case 0:
-                PlayerBiteRateTextWidget.showBitrate((PlayerBiteRateTextWidget)this.target, (Long)value);
-                return;
-            case 1:
-                PlayerPausePlayWidget.onStateChanged((PlayerPausePlayWidget)this.target, (QPlayerState)value);
-                return;
             case 2:
                 MainActivity.checkVersion((MainActivity)this.target, (AppVersionBean)value);
                 return;

@@ -18,6 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.lifecycle.LogoffFinisher;
 import state.LoadStatus;
+import pay.AlipayPayRunnable;
 import pay.PayHelper;
 import storage.AppStorage;
 
@@ -43,12 +44,6 @@ public final class LogoffAndPayObserver implements Observer {
         // Id 0 expects an Integer, 1 a Long, 2 ignores the value, 3 a PreOrderResultBean, and any
         // other id a LoadStatus.
         switch (id) {
-            case 0:
-                PlayerFPSTextWidget.showFps((PlayerFPSTextWidget) this.owner, (Integer) obj);
-                return;
-            case 1:
-                PlayerSeekWidget.showSeekDuration((PlayerSeekWidget) this.owner, (Long) obj);
-                return;
             case 2:
                 LogoffActivity logoffActivity = (LogoffActivity) this.owner;
                 int i = LogoffActivity.DEFAULT_CODE;
@@ -81,7 +76,7 @@ public final class LogoffAndPayObserver implements Observer {
                     }
                     // The Alipay call runs on a new thread, off the thread that delivered this
                     // value.
-                    new Thread(new androidx.core.content.res.a_2(activity, pay_type, 1)).start();
+                    new Thread(new AlipayPayRunnable(activity, pay_type)).start();
                     return;
                 } else if (TextUtils.equals(preOrderResultBean.getPay_type(), "wechat")) {
                     PayHelper.WechatPayHolder.instance.pay(preOrderResultBean.getData());

@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jz.jzdj.data.response.member.CoinAddListBean;
-import com.jz.jzdj.qiniu.widget.PlayerDownloadTextWidget;
-import com.jz.jzdj.qiniu.widget.PlayerSeekWidget;
 import com.jz.jzdj.ui.activity.LoginActivity;
 import com.jz.jzdj.ui.fragment.CoinAddRecordsFragment;
 import com.jz.jzdj.ui.fragment.MeFragment;
@@ -42,12 +40,6 @@ public final class MeAndRecordObserver implements Observer {
         // Ids 0 and 1 expect a Long, 2 ignores the value, 3 expects a CoinAddListBean, and any
         // other id treats the owner as MeFragment and the value as a UserBean.
         switch (id) {
-            case 0:
-                PlayerDownloadTextWidget.showDownloadSpeed((PlayerDownloadTextWidget) this.owner, (Long) obj);
-                return;
-            case 1:
-                PlayerSeekWidget.showSeekDuration((PlayerSeekWidget) this.owner, (Long) obj);
-                return;
             case 2:
                 LoginActivity loginActivity = (LoginActivity) this.owner;
                 int i = LoginActivity.DEFAULT_CODE;
@@ -66,27 +58,28 @@ public final class MeAndRecordObserver implements Observer {
                         empty = true;
                     }
                 }
-                // An empty page calls g() on the adapter's j(), any other result calls f(), and a
-                // null adapter skips both.
+                // An empty page ends the load-more, any other result completes it, and a null
+                // adapter skips both.
                 if (empty) {
                     BaseQuickAdapter baseQuickAdapter = recordsFragment.adapter;
                     if (baseQuickAdapter != null) {
-                        baseQuickAdapter.j().g();
+                        baseQuickAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
                     BaseQuickAdapter baseQuickAdapter2 = recordsFragment.adapter;
                     if (baseQuickAdapter2 != null) {
-                        baseQuickAdapter2.j().f();
+                        baseQuickAdapter2.getLoadMoreModule().loadMoreComplete();
                     }
                 }
-                // Page 1 replaces the adapter's data through s(), later pages append through b().
+                // Page 1 replaces the adapter's data through setList, later pages append through
+                // addData.
                 // The page then advances, so after the first load it is 2.
                 if (recordsFragment.page == 1) {
                     BaseQuickAdapter baseQuickAdapter3 = recordsFragment.adapter;
-                    baseQuickAdapter3.s(coinAddListBean.getData());
+                    baseQuickAdapter3.setList(coinAddListBean.getData());
                 } else {
                     BaseQuickAdapter baseQuickAdapter4 = recordsFragment.adapter;
-                    baseQuickAdapter4.b(coinAddListBean.getData());
+                    baseQuickAdapter4.addData(coinAddListBean.getData());
                 }
                 recordsFragment.page++;
                 return;

@@ -31,12 +31,6 @@ public final class OrderListObserver implements Observer {
         // Shared by kinds 2 and 3. It is true only for a non-null, empty data list.
         boolean emptyData;
         switch(this.kind) {
-            case 0:
-                PlayerDownloadTextWidget.showDownloadSpeed((PlayerDownloadTextWidget)this.target, (Long)value);
-                return;
-            case 1:
-                PlayerSeekWidget.onPositionChanged((PlayerSeekWidget)this.target, (Long)value);
-                return;
             case 2: {
                 MineOrderListActivity mineOrderListActivity = (MineOrderListActivity)this.target;
                 OrderListBean orderListBean = (OrderListBean)value;

@@ -33,12 +33,6 @@ public final class PayVipObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch(this.kind) {
-            case 0:
-                PlayerBufferingWidget.updateVisibility((PlayerBufferingWidget)this.target, (Boolean)value);
-                return;
-            case 1:
-                PlayerPlayWidget.updatePlayVisibility((PlayerPlayWidget)this.target, (QPlayerState)value);
-                return;
             case 2: {
                 AllFragment fragment = (AllFragment)this.target;
                 HomeTabBigBean tagBigBean = (HomeTabBigBean)value;

@@ -9,7 +9,7 @@ import com.jz.jzdj.databinding.ActivityRechargeBinding;
 import com.jz.jzdj.qiniu.widget.PlayerBiteRateTextWidget;
 import com.jz.jzdj.qiniu.widget.PlayerPausePlayWidget;
 import com.jz.jzdj.ui.activity.MemberRechargeActivity;
-import com.jz.jzdj.ui.activity.MemberRechargeActivity$setTab$1;
+import com.jz.jzdj.ui.activity.MemberRechargePagerAdapter;
 import com.qiniu.qmedia.component.player.QPlayerState;
 
 import java.util.List;
@@ -33,12 +33,6 @@ public final class RechargeTabObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch(this.kind) {
-            case 0:
-                PlayerBiteRateTextWidget.showBitrate((PlayerBiteRateTextWidget)this.target, (Long)value);
-                return;
-            case 1:
-                PlayerPausePlayWidget.onStateChanged((PlayerPausePlayWidget)this.target, (QPlayerState)value);
-                return;
             default:
                 // Any kind other than 0 or 1 lands here. Target must be a MemberRechargeActivity
                 // and value a MemberCategoryListBean, or the casts throw.
@@ -48,7 +42,7 @@ public final class RechargeTabObserver implements Observer {
                 // A null list leaves pager and tabs untouched. Each non-null delivery builds a new
                 // adapter and mediator and adds one more tab listener.
                 if (list != null) {
-                    ((ActivityRechargeBinding)activity.getMBind()).pager.setAdapter(new MemberRechargeActivity$setTab$1(list, activity.getSupportFragmentManager(), activity.getLifecycle()));
+                    ((ActivityRechargeBinding)activity.getMBind()).pager.setAdapter(new MemberRechargePagerAdapter(list, activity.getSupportFragmentManager(), activity.getLifecycle()));
                     (new TabLayoutMediator(((ActivityRechargeBinding)activity.getMBind()).tabLayout, ((ActivityRechargeBinding)activity.getMBind()).pager, new TabConfigurator(activity, list, 1))).attach();
                     ((ActivityRechargeBinding)activity.getMBind()).tabLayout.addOnTabSelectedListener(new TabSelectFontListener());
                 }

@@ -46,18 +46,6 @@ public final class RecordSyncObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch(this.kind) {
-            case 0:
-                PlayerBufferingWidget.updateVisibility((PlayerBufferingWidget)this.target, (Boolean)value);
-                return;
-            case 1: {
-                final PlayerProgressTextWidget playerProgressTextWidget = (PlayerProgressTextWidget)this.target;
-                Long position = (Long)value;
-                // Duration is read again on every position update, so progress follows the current
-                // duration.
-                long duration = playerProgressTextWidget.controlHolder.getDuration();
-                playerProgressTextWidget.updateProgress(duration, position);
-                return;
-            }
             case 2: {
                 LoginActivity loginActivity = (LoginActivity)this.target;
                 UserBean bean = (UserBean)value;

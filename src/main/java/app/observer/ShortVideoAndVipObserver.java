@@ -45,12 +45,6 @@ public final class ShortVideoAndVipObserver implements Observer {
         // Id 0 expects an Integer, 1 a Long, 2 a UserTherRecordBean, 3 ignores the value, and any
         // other id a Boolean.
         switch (id) {
-            case 0:
-                PlayerFPSTextWidget.showFps((PlayerFPSTextWidget) this.owner, (Integer) obj);
-                return;
-            case 1:
-                PlayerSeekWidget.showSeekPosition((PlayerSeekWidget) this.owner, (Long) obj);
-                return;
             case 3:
                 MemberPayVipFragment payVipFragment = (MemberPayVipFragment) this.owner;
                 MemberPayVipFragment.Companion companion = MemberPayVipFragment.Companion;

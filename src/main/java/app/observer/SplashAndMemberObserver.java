@@ -54,12 +54,6 @@ public final class SplashAndMemberObserver implements Observer {
         // Id 0 expects an Integer, 1 a Long, 2 an AdConfigBigBean, 3 a MemberGoodsListBean, and
         // any other id a LoadStatus.
         switch (id) {
-            case 0:
-                PlayerFPSTextWidget.showFps((PlayerFPSTextWidget) this.owner, (Integer) obj);
-                return;
-            case 1:
-                PlayerSeekWidget.showSeekPosition((PlayerSeekWidget) this.owner, (Long) obj);
-                return;
             case 2:
                 SplashActivity splashActivity = (SplashActivity) this.owner;
                 AdConfigBigBean adConfigBigBean = (AdConfigBigBean) obj;

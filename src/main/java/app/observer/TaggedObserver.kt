@@ -22,9 +22,9 @@ import com.qiniu.qmedia.component.player.QURLType
 import app.ui.listener.HomeTabAdLoadListener
 import app.listeners.VideoItem
 import state.LoadStatus
-import app.data.RecordRepository
+import record.RecordRepository
 import storage.AppStorage
-import app.util.AppLog
+import logging.LogUtils
 import util.ScreenUtil
 
 /**
@@ -40,13 +40,11 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
      */
     override fun onChanged(t: Any?) {
         when (tag) {
-            0 -> PlayerBufferingWidget.updateVisibility(target as PlayerBufferingWidget, t as Boolean)
-            1 -> PlayerPlayWidget.updatePlayVisibility(target as PlayerPlayWidget, t as QPlayerState?)
             2 -> {
                 val homeTabFragment: HomeTabFragment = target as HomeTabFragment
                 val tabItem: HomeTabItemBigBean? = t as HomeTabItemBigBean?
                 val isClear = homeTabFragment.pageNum == 1
-                homeTabFragment.mBind?.refreshLayout?.j()
+                homeTabFragment.mBind?.refreshLayout?.finishRefresh()
 
                 homeTabFragment.tabItem = tabItem
                 val adconfig = AppStorage.mmkv?.decodeParcelable(
@@ -64,10 +62,10 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                 // for this page.
                 if (homeTabFragment.adConfig == null) {
                     if (isClear) {
-                        homeTabFragment.adapter?.s(homeTabFragment.tabItem?.list)
+                        homeTabFragment.adapter?.setList(homeTabFragment.tabItem?.list)
                     } else {
                         // On later pages an empty or null list adds nothing.
-                        if ((homeTabFragment.tabItem?.list?.size ?: 0) > 0) homeTabFragment.adapter?.b(homeTabFragment.tabItem?.list!!)
+                        if ((homeTabFragment.tabItem?.list?.size ?: 0) > 0) homeTabFragment.adapter?.addData(homeTabFragment.tabItem?.list!!)
                     }
                 } else {
                     val adId = homeTabFragment.adConfig?.ad_id
@@ -76,10 +74,10 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                 // A null list counts as 0. Fewer items than pageSize means the last page, e.g.
                 // pageSize 10 with 7 items; otherwise pageNum moves on.
                 if ((homeTabFragment.tabItem?.list?.size ?: 0)  < homeTabFragment.pageSize) {
-                    homeTabFragment.adapter?.j()?.g()
+                    homeTabFragment.adapter?.loadMoreModule?.loadMoreEnd()
                 } else {
                     homeTabFragment.pageNum ++
-                    homeTabFragment.adapter?.j()?.f()
+                    homeTabFragment.adapter?.loadMoreModule?.loadMoreComplete()
                 }
             }
 
@@ -95,7 +93,7 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
             4 ->{
                 val fragment: VideoFragment = target as VideoFragment
                 val videoList: RecommendVideoBigBean? = t as RecommendVideoBigBean?
-                fragment.mBind?.refreshLayout?.j()
+                fragment.mBind?.refreshLayout?.finishRefresh()
                 val recordBean = RecordRepository.getRecordList()
                 val recordList = recordBean?.list
                 val currentList = mutableListOf<VideoItem>()
@@ -108,13 +106,13 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                         val stringBuilder = StringBuilder()
                         stringBuilder.append("currentPlayVideoUrl")
                         stringBuilder.append(record.currentPlayVideoUrl.toString())
-                        AppLog.log(stringBuilder.toString(), "currentPlayVideoUrl")
+                        LogUtils.log(stringBuilder.toString(), "currentPlayVideoUrl")
                         !record.currentPlayVideoUrl.isNullOrBlank()
                     }
                     val stringBuilder = StringBuilder()
                     stringBuilder.append("recordFirstBean")
                     stringBuilder.append(recordFirstBean?.currentPlayVideoUrl.toString())
-                    AppLog.log(stringBuilder.toString(), "currentPlayVideoUrl")
+                    LogUtils.log(stringBuilder.toString(), "currentPlayVideoUrl")
                     if (recordFirstBean != null && !recordFirstBean.currentPlayVideoUrl.isNullOrBlank()) {
                         val recordFirst = RecommendVideoBean(
                             id = recordFirstBean.id,
@@ -122,7 +120,7 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                             video_url = recordFirstBean.currentPlayVideoUrl?: "",
                             total = recordFirstBean.total,
                             num = recordFirstBean.currentPlayVideo?: 1,
-                            is_over = recordFirstBean.is_over(),
+                            is_over = recordFirstBean.is_over,
                             cover_url = recordFirstBean.cover_url
                         )
                         videoList?.list?.add(0, recordFirst)
@@ -133,7 +131,7 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                 val configAd = fragment.adConfig?.ad_put_rules_info
                 val videoBeans: List<RecommendVideoBean>? = videoList?.list
                 val videoSize = videoBeans?.size ?: 0
-                val adCount = if (videoBeans != null) videoSize else videoSize / (configAd?.interval ?: 1)
+                val adCount = if (configAd == null) 0 else videoSize / configAd.interval.coerceAtLeast(1)
                 var videoIndex = 0
                 videoList?.list?.forEach { video ->
                     // 找到匹配的记录
@@ -188,9 +186,9 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                 if (fragment.recyclerView != null) {
                     fragment.adapter?.let {
                         if (fragment.pageNum == 1) {
-                            it.s(currentList)  // 刷新首次数据
+                            it.setList(currentList)  // 刷新首次数据
                         } else {
-                            it.b(currentList)   // 加载更多
+                            it.addData(currentList)   // 加载更多
                         }
                     }
                 }
@@ -199,10 +197,10 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                 fragment.loadedCount += videoList?.list?.size ?: 0
                 // A null total counts as 0, which ends paging on any load.
                 if (fragment.loadedCount >= (videoList!!.total ?: 0)) {
-                    fragment.adapter?.j()?.g()  // 全部加载完成
+                    fragment.adapter?.loadMoreModule?.loadMoreEnd()  // 全部加载完成
                 } else {
                     fragment.pageNum++
-                    fragment.adapter?.j()?.f() // 继续加载
+                    fragment.adapter?.loadMoreModule?.loadMoreComplete() // 继续加载
                 }
             }
 

@@ -21,8 +21,6 @@ class TaggedObserverAlt(target: Any, tag: Int) : Observer<Any?> {
      */
     override fun onChanged(t: Any?) {
         when (tag) {
-            0 -> PlayerDownloadTextWidget.showDownloadSpeed(target as PlayerDownloadTextWidget, t as Long)
-            1 -> PlayerSeekWidget.onProgressChanged(target as PlayerSeekWidget, t as Long)
             2 -> {
                 val activity: SplashActivity = target as SplashActivity
                 val tabItem: UserBean = t as UserBean

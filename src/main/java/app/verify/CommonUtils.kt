@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import app.lifecycle.OneKeyLoginManager
-import com.afollestad.materialdialogs.MaterialDialog
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
 import com.umeng.umverify.listener.UMTokenResultListener
 import com.umeng.umverify.model.UMTokenRet
@@ -166,7 +165,7 @@ class CommonUtils : ObjectFactory, ReportCallback, UMTokenResultListener {
         }
 
         @JvmStatic
-        fun invokeAllCallbacks(callbacks: List<(dialog: MaterialDialog) -> Unit>, dialog: MaterialDialog){
+        fun <D> invokeAllCallbacks(callbacks: List<(dialog: D) -> Unit>, dialog: D){
 
             for (callback in callbacks){
                 callback.invoke(dialog)
@@ -438,7 +437,7 @@ class CommonUtils : ObjectFactory, ReportCallback, UMTokenResultListener {
 
         @JvmStatic
         fun logUpdateFlag(msg: String?): Boolean?{
-            val enable = UpdateAppUtils.d.a().d.a
+            val enable = UpdateAppUtils.getUpdateConfig().isDebug
             // Logs only when the flag is exactly true. A null flag counts as off but is still
             // returned.
             if (enable == true) {

@@ -6,7 +6,7 @@ import app.adapter.loadmoreview.DefaultLoadMoreViewBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import common.LoadMoreDefaults
-import listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 class LoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>) {
     var loadMoreView: DefaultLoadMoreViewBinder = LoadMoreDefaults.loadMoreView
@@ -42,12 +42,12 @@ class LoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>) {
         if (loadMoreFirstRun) return
         autoLoadMore = false
 
-        val recyclerView = baseQuickAdapter.h ?: return
+        val recyclerView = baseQuickAdapter.recyclerViewOrNull ?: return
         val layoutManager = recyclerView.layoutManager ?: return
         if (layoutManager is LinearLayoutManager) {
             recyclerView.postDelayed(AutoLoadMoreRunnable(this, layoutManager), 50)
         } else if (layoutManager is StaggeredGridLayoutManager) {
-            recyclerView.postDelayed(androidx.constraintlayout.motion.widget.a_2(layoutManager, this, 1), 50)
+            recyclerView.postDelayed(StaggeredAutoLoadMoreRunnable(layoutManager, this), 50)
         }
     }
 
@@ -55,7 +55,7 @@ class LoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>) {
      * The position equals b.size; with 10 entries in b it is 10.
      */
     fun getLoadMorePosition(): Int {
-        return baseQuickAdapter.b.size + 0 + 0
+        return baseQuickAdapter.data.size + 0 + 0
     }
 
     fun canLoadMore(): Boolean {
@@ -63,16 +63,16 @@ class LoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>) {
         // Once End has been reached, no further load is allowed while endReached stays true. It is
         // also false while b is empty.
         if (loadMoreStatus == LoadMoreStatus.End && endReached) return false
-        return baseQuickAdapter.b.isNotEmpty()
+        return baseQuickAdapter.data.isNotEmpty()
     }
 
     fun loadMore() {
         // The status is set to Loading before the callback, so tryLoadMore ignores new triggers in
         // the meantime. When h is null the listener runs right away instead of being posted.
         loadMoreStatus = LoadMoreStatus.Loading
-        val recyclerView = baseQuickAdapter.h
+        val recyclerView = baseQuickAdapter.recyclerViewOrNull
         if (recyclerView != null) {
-            recyclerView.post(androidx.core.widget.a_2(this, 1))
+            recyclerView.post(LoadMoreCallbackRunnable(this))
         } else {
             loadMoreListener?.onLoadMore()
         }

@@ -4,8 +4,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Create a new LoadMoreModule by BaseQuickAdapter
+ *
+ * It extends BRVAH's LoadMoreModule marker, so BaseQuickAdapter gives every implementing adapter
+ * the library's own load-more module (`loadMoreModule`).
  */
-interface LoadMoreModuleFactory {
+interface LoadMoreModuleFactory : com.chad.library.adapter.base.module.LoadMoreModule {
     /**
      * The new module keeps a reference to the adapter passed in.
      */

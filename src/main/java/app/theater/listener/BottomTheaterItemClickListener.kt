@@ -6,7 +6,7 @@ import com.jz.jzdj.data.response.TheaterParent
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.adapter.TheaterBottomAdapter
 import kotlin.jvm.internal.Ref
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Reads the bottom adapter through the ref when the click happens. It opens the player with the

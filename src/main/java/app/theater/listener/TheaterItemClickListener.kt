@@ -6,7 +6,7 @@ import com.jz.jzdj.data.response.TheaterParent
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.adapter.TheaterAdapter
 import kotlin.jvm.internal.Ref
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Reads the adapter through the ref when the click happens, so the ref may be filled after this

@@ -15,7 +15,6 @@ public final class AutoLockCheckListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        int state = VideoLookMoneyDialog.state;
         // Saves on every toggle, including programmatic setChecked calls.
         KvStore.putBoolean("is_auto_lock", isChecked);
     }

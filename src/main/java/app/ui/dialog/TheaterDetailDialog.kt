@@ -18,7 +18,7 @@ import com.jz.jzdj.ui.adapter.VideoTitleAdapter
 import com.jz.kdj.R
 import com.lib.base_module.user.UserBean
 import kotlin.jvm.internal.Ref
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import logging.LogUtils
 import storage.AppStorage
 
@@ -83,7 +83,7 @@ class TheaterDetailDialog(
         //整数之外
         if (yu > 0) {
             size = (count * 30)
-            ss.add(size.toString() + "-" + (size + yu).toString())
+            ss.add((size + 1).toString() + "-" + (size + yu).toString())
         }
         LogUtils.log("count$count" + "d" + d + "size" + ss.size, "theaterDetailBeantota")
 
@@ -94,8 +94,8 @@ class TheaterDetailDialog(
             it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             it.adapter = titleAdapter
         }
-        titleAdapter!!.s(ss)
-        titleAdapter!!.d = VideoTitleClickListener(this, ints)
+        titleAdapter!!.setList(ss)
+        titleAdapter!!.setOnItemClickListener(VideoTitleClickListener(this, ints))
 
 
         theaterAdapter = TheaterDetailAdapter(user)
@@ -106,7 +106,7 @@ class TheaterDetailDialog(
         // A click only closes the dialog and reports the choice when a listener is set; otherwise
         // it does nothing.
         theaterAdapter?.let {
-            it.d = object : OnItemClickListener {
+            it.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val item = theaterAdapter?.getItem(position) ?: return
                     if (theaterSelectListener != null) {
@@ -115,14 +115,14 @@ class TheaterDetailDialog(
                     }
                 }
 
-            }
+            })
 
         }
         theaterAdapter?.let { ada ->
             val data = theaterDetail?.theaters
             // Requires that the dialog was built with a non-null theaterDetail.
             ada.theaterDetail = theaterDetail!!
-            ada.s(data)
+            ada.setList(data)
         }
         // currentPlayVideo is 1-based, so episode 5 scrolls to position 4. A null value falls back
         // to the first item.

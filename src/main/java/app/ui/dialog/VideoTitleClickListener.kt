@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlin.jvm.internal.Ref
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import logging.LogUtils
 
 class VideoTitleClickListener(

@@ -2,7 +2,7 @@ package app.ui.listener
 
 import com.jz.jzdj.ui.fragment.CoinAddRecordsFragment
 
-import loadmore.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * Requests the next page of add records, using the fragment's current page.

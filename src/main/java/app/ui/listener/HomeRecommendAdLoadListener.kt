@@ -63,9 +63,9 @@ class HomeRecommendAdLoadListener(
                 showList.add(item)
             }
             if (replaceData) {
-                homeRecommendFragment.adapter?.s(showList)
+                homeRecommendFragment.adapter?.setList(showList)
             } else {
-                homeRecommendFragment.adapter?.b(showList)
+                homeRecommendFragment.adapter?.addData(showList)
             }
         }
     }

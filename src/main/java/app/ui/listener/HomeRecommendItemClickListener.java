@@ -3,11 +3,12 @@ package app.ui.listener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jz.jzdj.data.response.HomeTabItemBean;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.fragment.HomeRecommendFragment;
 
-public final class HomeRecommendItemClickListener implements o5.a_2 {
+public final class HomeRecommendItemClickListener implements OnItemClickListener {
     public final HomeRecommendFragment fragment;
 
     public HomeRecommendItemClickListener(HomeRecommendFragment fragment) {
@@ -15,7 +16,7 @@ public final class HomeRecommendItemClickListener implements o5.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         HomeRecommendFragment fragment = this.fragment;
         BaseQuickAdapter adapter = fragment.adapter;
         // If there is no adapter or no item at this position, id and title stay null and are still
@@ -25,6 +26,6 @@ public final class HomeRecommendItemClickListener implements o5.a_2 {
         String title = item != null ? item.getTitle() : null;
         Integer num = fragment.tagId;
         // tagId is sent as a string, or as null when the fragment has no tag.
-        ShortVideoActivity2.Companion.start(id, 4, title, num != null ? num.toString() : null, 48);
+        ShortVideoActivity2.Companion.start2(id, 4, title, num != null ? num.toString() : null);
     }
 }

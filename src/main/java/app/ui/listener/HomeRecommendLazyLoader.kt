@@ -2,7 +2,7 @@ package app.ui.listener
 
 import com.jz.jzdj.ui.fragment.HomeRecommendFragment
 
-import loadmore.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * A load-more request hands off to the fragment's lazy data loading.

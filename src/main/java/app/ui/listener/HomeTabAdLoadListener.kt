@@ -60,9 +60,9 @@ class HomeTabAdLoadListener(
                 showList.add(item)
             }
             if (replaceData) {
-                homeTabFragment.adapter?.s(showList)
+                homeTabFragment.adapter?.setList(showList)
             } else {
-                homeTabFragment.adapter?.b(showList)
+                homeTabFragment.adapter?.addData(showList)
             }
         }
     }

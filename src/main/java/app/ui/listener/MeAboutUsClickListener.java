@@ -13,6 +13,6 @@ public final class MeAboutUsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommExtKt.startActivity(AboutUsActivity.class);
+        CommExtKt.launchActivity(AboutUsActivity.class);
     }
 }

@@ -16,6 +16,6 @@ public final class MeCollectRecordClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("data", 1);
-        CommExtKt.startActivityWithExtras(UserTheaterRecordActivity.class, bundle);
+        CommExtKt.launchActivity(UserTheaterRecordActivity.class, bundle);
     }
 }

@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.jz.jzdj.data.response.BotBean;
 import com.jz.jzdj.data.response.UserTheaterRecordListBean;
 import com.jz.jzdj.data.response.UserTherRecordBean;
@@ -31,7 +32,7 @@ public final class MeDataObserver implements Observer {
             case 0:
                 // Open the customer service chat page with the received bot token
                 BotBean botBean = (BotBean) bean;
-                BaseWebActivity.LAUNCHER.start("联系客服", "https://chatbot.aliyuncs.com/intl/index.htm?from=" + botBean.getForm_id() + "&_user_access_token=" + botBean.getToken() + "&appName=" + com.blankj.utilcode.util.c_2.a());
+                BaseWebActivity.LAUNCHER.start("联系客服", "https://chatbot.aliyuncs.com/intl/index.htm?from=" + botBean.getForm_id() + "&_user_access_token=" + botBean.getToken() + "&appName=" + AppUtils.getAppName());
                 break;
             // Every type other than 0 lands here, not just 1.
             default:

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.jz.jzdj.data.response.BotBean;
 import com.jz.jzdj.ui.fragment.MeFragment;
@@ -28,7 +29,7 @@ public final class MeFragmentFeedbackClickListener implements View.OnClickListen
         UserBean userBean = mmkv != null ? (UserBean) mmkv.decodeParcelable("user_token", UserBean.class) : null;
         LoginViewModel mViewModel = (LoginViewModel) fragment.getMViewModel();
         String deviceId = DeviceUtils.getUniqueDeviceId();
-        LiveData<BotBean> requestBotToken = mViewModel.requestBotToken(deviceId, "用户ID：" + (userBean != null ? userBean.getUser_id() : null) + "平台名称：" + com.blankj.utilcode.util.c_2.a() + 'v' + com.blankj.utilcode.util.c_2.c());
+        LiveData<BotBean> requestBotToken = mViewModel.requestBotToken(deviceId, "用户ID：" + (userBean != null ? userBean.getUser_id() : null) + "平台名称：" + AppUtils.getAppName() + 'v' + AppUtils.getAppVersionName());
         // requestBotToken may return null, and then the click does nothing.
         if (requestBotToken != null) {
             // The fragment is the lifecycle owner, so delivery stops once the fragment is

@@ -16,6 +16,6 @@ public final class MeReadRecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("data", 0);
-        CommExtKt.startActivityWithExtras(UserTheaterRecordActivity.class, bundle);
+        CommExtKt.launchActivity(UserTheaterRecordActivity.class, bundle);
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref
  */
 class MemberPayCoinClickListener(val memberPayCoinFragment: MemberPayCoinFragment, val userRef: Ref.ObjectRef<UserBean?>): View.OnClickListener{
     override fun onClick(view: View?) = memberPayCoinFragment.run {
-        coinAdapter!!.selectedGoodsBean
+        coinAdapter!!.getSelectedGoodsBean()
         // The Alipay checkbox decides the channel; otherwise payment goes through WeChat.
         if (mBind.zfbSelect.isChecked) {
-            mViewModel.pay("alipay", coinAdapter!!.selectedGoodsBean.id, (userRef.element)?.mobile)
+            mViewModel.pay("alipay", coinAdapter!!.getSelectedGoodsBean().id, (userRef.element)?.mobile)
         } else {
-            mViewModel.pay("wechat", coinAdapter!!.selectedGoodsBean.id, (userRef.element)?.mobile)
+            mViewModel.pay("wechat", coinAdapter!!.getSelectedGoodsBean().id, (userRef.element)?.mobile)
         }
     }
 }

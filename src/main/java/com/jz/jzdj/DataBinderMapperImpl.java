@@ -21,7 +21,6 @@ import com.jz.jzdj.databinding.FragmentHomeVideoHistoryBindingImpl;
 import com.jz.jzdj.databinding.FragmentMeBindingImpl;
 import com.jz.jzdj.databinding.FragmentMemberCoinBindingImpl;
 import com.jz.jzdj.databinding.FragmentMemberVipBindingImpl;
-import com.jz.jzdj.databinding.FragmentRecommendBindingImpl;
 import com.jz.jzdj.databinding.FragmentThreeBindingImpl;
 import com.jz.jzdj.databinding.FragmentTwoBindingImpl;
 import com.jz.jzdj.databinding.FragmentVideoBindingImpl;
@@ -193,12 +192,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMemberVipBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_member_vip is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTRECOMMEND: {
-                    if ("layout/fragment_recommend_0".equals(tag)) {
-                        return new FragmentRecommendBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTTHREE: {
                     if ("layout/fragment_three_0".equals(tag)) {

@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jz.jzdj.app.App
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +22,22 @@ import java.time.Duration
 abstract class AppTest {
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /**
+     * What a fresh process has: utilcode's app-wide activity tracker starts empty (Robolectric keeps
+     * it from earlier tests), and the installed app is signed (Robolectric's package record is not).
+     */
+    @Before
+    fun freshProcess() {
+        val tracker = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+        val instance = tracker.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+        for (name in listOf("mForegroundCount", "mConfigCount")) tracker.getDeclaredField(name).apply { isAccessible = true }.setInt(instance, 0)
+        tracker.getDeclaredField("mIsBackground").apply { isAccessible = true }.setBoolean(instance, false)
+        for (name in listOf("mActivityList", "mStatusListeners")) (tracker.getDeclaredField(name).apply { isAccessible = true }.get(instance) as MutableCollection<*>).clear()
+
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        info.signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a1b2c3d"))) }
+    }
 
     companion object {
         /** One backend per class loader; the app reaches it through the "kdj.server" setting. */

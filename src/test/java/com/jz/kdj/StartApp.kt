@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import app.ui.dialog.PrivacyDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -18,7 +20,7 @@ import java.time.Duration
  * The README's start command (not part of the test run): starts the backend on loopback, launches
  * the manifest's launcher activity, lets the main looper run for -Dkdj.seconds (default 10),
  * following every activity the app starts, then prints the activity in front with its texts and
- * writes target/screenshots/start.png.
+ * writes target/screenshots/start.png. -Dkdj.agree=true taps "agree" when the privacy dialog shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,15 +36,27 @@ class StartApp : AppTest() {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (shadowOf(app).peekNextStartedActivity() != null) front = startNext()
+            val dialog = latestDialog()
+            if (System.getProperty("kdj.agree") == "true" && dialog is PrivacyDialog && dialog.isShowing) {
+                dialog.agreeButton?.performClick()
+            }
             Thread.sleep(10)
         }
         println("activity in front: ${front.javaClass.name}")
         println("texts: ${texts(front.window.decorView)}")
-        latestDialog()?.takeIf { it.isShowing }?.let { println("dialog texts: ${texts(it.window!!.decorView)}") }
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        dialog?.let { println("dialog texts: ${texts(it.window!!.decorView)}") }
         val decor = front.window.decorView
         if (decor.width > 0 && decor.height > 0) {
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            decor.draw(canvas)
+            dialog?.window?.decorView?.let { d ->
+                // a dialog is a window of its own: dim the screen and draw it in the middle
+                canvas.drawColor(0x99000000.toInt())
+                canvas.translate((decor.width - d.width) / 2f, (decor.height - d.height) / 2f)
+                d.draw(canvas)
+            }
             val file = File("target/screenshots/start.png").apply { parentFile!!.mkdirs() }
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot: ${file.absolutePath}")

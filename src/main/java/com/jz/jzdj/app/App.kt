@@ -11,6 +11,8 @@ import com.blankj.utilcode.util.Utils
 import com.lib.base_module.api.NetHttpClient
 import com.lib.lib_net.base.initMvvmHelper
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import startup.StartupProject
 import storage.AppStorage
 
@@ -30,5 +32,8 @@ class App : Application() {
 
     companion object {
         lateinit var instance: App
+
+        /** App-wide coroutine scope (main thread) for work that outlives a screen. */
+        val scope: CoroutineScope = MainScope()
     }
 }

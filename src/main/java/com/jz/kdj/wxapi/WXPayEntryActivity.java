@@ -16,9 +16,9 @@ import bus.EventDispatcher;
 
 import event.EventMessage;
 
-import json.JsonUtils;
+import com.lib.lib_net.ext.CommExtKt;
 
-import util.ToastUtils;
+import util.ToastUtil;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	public IWXAPI api;
@@ -51,14 +51,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	public final void onResp(BaseResp resp) {
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) { //微信支付
 			if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-				ToastUtils.show("支付成功");
+				ToastUtil.show("支付成功");
 			}
 			// The result event is posted for every pay response, successful or not; only success
 			// shows the toast.
 			String baseStr = "";
 			// A serialization failure is swallowed so that the event is still posted.
 			try{
-				baseStr = JsonUtils.toJSONString(resp);
+				baseStr = CommExtKt.toJson(resp);
 			}catch (Exception e){
 			}
 			EventMessage<PaymentBean> result  = new EventMessage<>(1107);

@@ -6,7 +6,6 @@ import com.jz.jzdj.data.response.UserTheaterRecordBean;
 import com.jz.jzdj.databinding.ActivityShortVideoBinding;
 import com.jz.jzdj.ui.activity.SplashActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
-import com.jz.jzdj.ui.activity.shortvideo.ShortVideoListAdapter2;
 import com.lib.base_module.user.UserBean;
 import com.lib.lib_net.base.BaseVmFragment;
 import com.lib.lib_net.base.MvvmHelperKt;
@@ -22,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import storage.AppStorage;
 
-import app.listeners.ShortVideoItemListener;
 import app.listeners.VideoItem;
 
 public final class a_2 implements Runnable {
@@ -85,7 +83,7 @@ public final class a_2 implements Runnable {
                 if (activity.playerView != null) {
                     BaseQuickAdapter adapter = activity.adapter;
                     if (adapter != null) {
-                        adapter.s(activity.mediaItems);
+                        adapter.setList(activity.mediaItems);
                     }
                     // -1 means no item matched. It is clamped to 0 before scrolling, so the list
                     // starts at the top when nothing matches.
@@ -93,12 +91,12 @@ public final class a_2 implements Runnable {
                     BaseQuickAdapter quickAdapter;
                     List items;
                     if (activity.theaterRecord != null && (quickAdapter = activity.adapter) != null
-                            && (items = quickAdapter.b) != null) {
+                            && (items = quickAdapter.getData()) != null) {
                         int position = 0;
                         for (VideoItem item : (List<VideoItem>) items) {
                             UserTheaterRecordBean userTheaterRecordBean = activity.theaterRecord;
                             Integer currentPlayVideo = userTheaterRecordBean != null ? userTheaterRecordBean.getCurrentPlayVideo() : null;
-                            TheaterDetailItemBean theaterDetail = item.theaterDetail;
+                            TheaterDetailItemBean theaterDetail = item.theaterItemBean;
                             // The first item whose getNum() value equals (Intrinsics.areEqual) the
                             // record's current video is used, and later items are not checked.
                             if (Intrinsics.areEqual(currentPlayVideo, theaterDetail != null ? Integer.valueOf(theaterDetail.getNum()) : null)) {

@@ -21,9 +21,9 @@ class CustomToolBar @JvmOverloads constructor(context: Context, attrs: Attribute
 
     init {
         LayoutInflater.from(context).inflate(R.layout.toolbar_layout_custom, this, true)
-        baseToolBar = findViewById(R.id.toolBar)
-        backView = findViewById(R.id.toolbarBack)
-        titleView = findViewById(R.id.toolbarTitle)
+        baseToolBar = findViewById<Toolbar>(R.id.toolBar)!!
+        backView = findViewById<AppCompatImageView>(R.id.toolbarBack)!!
+        titleView = findViewById<AppCompatTextView>(R.id.toolbarTitle)!!
         backView.setOnClickListener { (context as? Activity)?.finish() }
     }
 

@@ -1,8 +1,10 @@
 package com.jz.jzdj.ui.activity
 
 import android.os.Bundle
+import android.view.View
 import com.blankj.utilcode.util.AppUtils
 import com.jz.jzdj.databinding.ActivityAboutUsBinding
+import com.jz.kdj.R
 import com.lib.base_module.baseUI.BaseActivity
 import com.lib.lib_net.base.BaseViewModel
 import listeners.AboutServiceClickListener
@@ -22,11 +24,11 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTitle("关于我们")
         // Shows "V" followed by the installed version name, e.g. "V1.2.0".
-        mBind.versionText.text = "V" + AppUtils.getAppVersionName()
-        mBind.aboutText.setOnClickListener(AboutServiceClickListener)
-        mBind.privacyText.setOnClickListener(AboutPrivacyClickListener)
-        mBind.firstText.setOnClickListener(AboutFirstClickListener)
-        mBind.secondText.setOnClickListener(SharedClickListener.aboutSecond)
+        mBind.aboutUsVersionTv.text = "V" + AppUtils.getAppVersionName()
+        mBind.root.findViewById<View>(R.id.about_us_service_tv)?.setOnClickListener(AboutServiceClickListener)
+        mBind.aboutUsPrivacyTv.setOnClickListener(AboutPrivacyClickListener)
+        mBind.aboutUs2.setOnClickListener(AboutFirstClickListener)
+        mBind.aboutUs3.setOnClickListener(SharedClickListener.aboutSecond)
     }
 
 }

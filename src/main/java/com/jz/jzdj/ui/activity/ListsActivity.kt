@@ -5,15 +5,15 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import app.lifecycle.TabSelectFontListener
 import com.google.android.material.tabs.TabLayoutMediator
+import com.gyf.immersionbar.ImmersionBar
 import com.jz.jzdj.databinding.ActivityListAllBinding
 import com.jz.jzdj.ui.fragment.VideoHistoryFragment
 import com.jz.jzdj.ui.fragment.VideoLikeListFragment
 import com.jz.jzdj.ui.viewmodel.MainViewModel
 import com.lib.base_module.baseUI.BaseActivity
 import listeners.BackClickListener
-import listeners.TabSelectedListener
-import statusbar.StatusBarHelper
 import tabs.TabConfigStrategy
 
 /**
@@ -94,7 +94,7 @@ class ListsActivity : BaseActivity<MainViewModel,ActivityListAllBinding>() {
                 TabConfigStrategy(this@ListsActivity)
             ).apply { attach() }
         }
-        mBind.tabLayout.addOnTabSelectedListener(TabSelectedListener())
+        mBind.tabLayout.addOnTabSelectedListener(TabSelectFontListener())
         // Runs after the adapter is set, so the page exists. ViewPager2 clamps out-of-range values
         // to the last page.
         mBind.viewPager.setCurrentItem(intentType)
@@ -105,12 +105,12 @@ class ListsActivity : BaseActivity<MainViewModel,ActivityListAllBinding>() {
     override fun onResume() {
         super.onResume()
         // Reapplied each time the activity resumes, not only on creation.
-        StatusBarHelper.with(this).run {
+        ImmersionBar.with(this).run {
             titleBar(mBind.titleBar)
             init()
             statusBarDarkFont(false)
             transparentBar()
-            commit()
+            init()
         }
     }
 

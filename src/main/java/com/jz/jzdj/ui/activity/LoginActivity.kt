@@ -26,23 +26,25 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     /**
      * Read from the "toClass" extra; it stays null when the caller passes none.
      */
+    @JvmField
     var targetClass : Class<*>? = null
 
     /**
      * 60-second countdown ticking once a second; each tick shows whole seconds left, e.g. 59000 ms
      * gives "59s", and keeps the button disabled.
      */
+    @JvmField
     val countDownTimer = object : CountDownTimer(60000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            mBind.codeText.setTextColor(Color.parseColor("#CCCCCC"))
-            mBind.codeText.text = (millisUntilFinished / 1000).toString() + "s"
-            mBind.codeText.isEnabled = false
+            mBind.loginCode.setTextColor(Color.parseColor("#CCCCCC"))
+            mBind.loginCode.text = (millisUntilFinished / 1000).toString() + "s"
+            mBind.loginCode.isEnabled = false
         }
         // Restores the red prompt text and lets the user request a code again.
         override fun onFinish() {
-            mBind.codeText.text = "获取验证码"
-            mBind.codeText.setTextColor(Color.parseColor("#DD504A"))
-            mBind.codeText.isEnabled = true
+            mBind.loginCode.text = "获取验证码"
+            mBind.loginCode.setTextColor(Color.parseColor("#DD504A"))
+            mBind.loginCode.isEnabled = true
         }
     }
 
@@ -52,9 +54,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mToolbar.setCenterTitle("")
         mToolbar.baseToolBar.setNavigationIcon(R.drawable.ic_back)
         mToolbar.baseToolBar.setNavigationOnClickListener { finish() }
-        mBind.codeText.setOnClickListener(SendCodeClickListener(this, 0))
-        mBind.checkText.movementMethod = LinkMovementMethod.getInstance()
-        ScreenUtil.setAgreementText("我已阅读并同意", mBind.checkText)
+        mBind.loginCode.setOnClickListener(SendCodeClickListener(this, 0))
+        mBind.checkTxt.movementMethod = LinkMovementMethod.getInstance()
+        ScreenUtil.setAgreementText("我已阅读并同意", mBind.checkTxt)
         mBind.loginPwd.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

@@ -3,8 +3,8 @@ package com.jz.jzdj.ui.activity
 import android.os.Bundle
 import android.util.Log
 
-import com.google.android.material.search.r_2
-import com.lib.lib_net.ext.launchActivityWithExtras
+import com.jz.jzdj.app.App
+import com.lib.lib_net.ext.launchActivity
 import com.umeng.umverify.listener.UMTokenResultListener
 import com.umeng.umverify.model.UMTokenRet
 
@@ -12,18 +12,18 @@ import app.lifecycle.OneKeyLoginManager
 
 import kotlinx.coroutines.launch
 
-import logging.LogHelper
+import logging.LogUtils
 
 class LoginTokenListener : UMTokenResultListener{
     override fun onTokenFailed(s: String) {
         Log.e("MeFragment", "获取token失败：$s")
-        OneKeyLoginManager.finishLoading()
+        OneKeyLoginManager.dismissLoading()
         try {
             val tokenRet: UMTokenRet? = UMTokenRet.fromJson(s)
             // Only code "700000" skips opening LoginActivity. Any other code, or a null parse
             // result, opens it. If parsing throws, it is not opened.
             if ("700000" != tokenRet?.code) {
-                launchActivityWithExtras(LoginActivity::class.java, Bundle().apply {
+                launchActivity(LoginActivity::class.java, Bundle().apply {
                     putSerializable("toClass", OneKeyLoginManager.targetClass)
                 })
             }
@@ -32,11 +32,11 @@ class LoginTokenListener : UMTokenResultListener{
         }
         // The login page is closed and the controller dismissed whatever the parse outcome.
         OneKeyLoginManager.verifyHelper?.quitLoginPage()
-        OneKeyLoginManager.authController?.dismiss()
+        OneKeyLoginManager.authView?.dismiss()
     }
 
     override fun onTokenSuccess(s: String) {
-        OneKeyLoginManager.finishLoading()
+        OneKeyLoginManager.dismissLoading()
         try {
             val tokenRet = UMTokenRet.fromJson(s)
             // Code 600001 is only logged, and only 600000 logs the user in. Other codes are
@@ -58,15 +58,13 @@ class LoginTokenListener : UMTokenResultListener{
     ) {
         Log.i("MeFragment", "获取token成功：$success")
         val token = tokenRet.token
-        LogHelper.debug("getResultWithToken token $token", "UM_SAVE_LOGIN")
+        LogUtils.debug("getResultWithToken token $token", "UM_SAVE_LOGIN")
         if (token != null) {
             // Login runs in the app-wide scope, so it is not tied to this listener.
-            LogHelper.appScope().launch {
+            App.scope.launch {
                 OneKeyLoginManager.loginWithToken(token)
             }
         }
-        OneKeyLoginManager.authController?.dismiss()
-        // This thread starts even when the token is null.
-        Thread(r_2(tokenRet.token, 1)).start()
+        OneKeyLoginManager.authView?.dismiss()
     }
 }

@@ -30,6 +30,8 @@ import util.ToastUtil
 import logging.LogUtils
 import kv.KvStore
 import state.LoadStatus
+import od.UpdateConfig
+import od.UpdateDialogConfig
 import update.UpdateAppUtils
 import util.compareVersion
 import kotlin.system.exitProcess
@@ -58,30 +60,30 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     //版本更新
     private fun update(ub: AppVersionBean) {
-        ge.c_2.a = applicationContext
-        d8.a_2.w("外部初始化context")
-        val uiConfig = od.a_2()
-        uiConfig.a = "CUSTOM"
-        uiConfig.b = R.layout.dialog_update_new
-        uiConfig.q = "稍后更新"
-        uiConfig.c = R.mipmap.ic_launcher
-        val updateConfig = od.b_2()
-        updateConfig.e = ub.force
-        updateConfig.i = true
-        updateConfig.l = false
-        updateConfig.j = true
-        updateConfig.k = R.mipmap.ic_launcher
+        UpdateAppUtils.init(applicationContext)
+        UpdateAppUtils.log("外部初始化context")
+        val uiConfig = UpdateDialogConfig()
+        uiConfig.style = "CUSTOM"
+        uiConfig.resourceId = R.layout.dialog_update_new
+        uiConfig.negativeButtonText = "稍后更新"
+        uiConfig.updateButtonResourceId = R.mipmap.ic_launcher
+        val updateConfig = UpdateConfig()
+        updateConfig.force = ub.force
+        updateConfig.hideDefaultNegativeBtn = true
+        updateConfig.forceUpdate = false
+        updateConfig.showLoadingDialog = true
+        updateConfig.updateBtnView = R.mipmap.ic_launcher
         // getExternalFilesDir returns null when shared storage is unavailable, and the !! then
         // throws.
-        updateConfig.f = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.absolutePath
-        updateConfig.g = "jxjzmxdj.apk"
+        updateConfig.saveDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.absolutePath
+        updateConfig.saveFileName = "jxjzmxdj.apk"
         // Download URL, title and description all come from the server record; the click listener
         // holds the same record.
-        UpdateAppUtils.a().c = ub.download
-        UpdateAppUtils.a().a = ub.title
-        UpdateAppUtils.a().b = ub.desc
-        UpdateAppUtils.a().d = updateConfig
-        UpdateAppUtils.a().e = uiConfig
+        UpdateAppUtils.apkUrl(ub.download)
+            .updateTitle(ub.title)
+            .updateContent(ub.desc)
+            .updateConfig(updateConfig)
+            .uiConfig(uiConfig)
         UpdateAppUtils.c = UpdateClickListener(ub)
         UpdateAppUtils.update()
     }

@@ -2,9 +2,9 @@ package com.jz.jzdj.ui.activity
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import com.jz.jzdj.app.MainApplication
 import com.jz.jzdj.data.response.TheaterHotBean
 import com.jz.jzdj.databinding.ActivityTheaterHotBinding
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.adapter.TheaterHotBingAdapter
 import com.jz.jzdj.ui.view.ExpandStaggeredManager
 import com.jz.jzdj.ui.viewmodel.HomeTabViewModel
@@ -17,6 +17,8 @@ import state.LoadStatus
 class TheaterHotActivity : BaseActivity<HomeTabViewModel, ActivityTheaterHotBinding>() {
     companion object{
         const val defaultType = 0
+        /** form_type of a drama opened from this list (as from the other theater lists). */
+        private const val FORM_TYPE_HOT = 1
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -29,12 +31,13 @@ class TheaterHotActivity : BaseActivity<HomeTabViewModel, ActivityTheaterHotBind
             val bean = adapter.getItem(position) as? TheaterHotBean
 
             if (bean!=null){
-                // Null or empty play_url ignores the tap. A non-numeric value still navigates,
-                // passing null.
+                // Null or empty play_url ignores the tap; play_url holds the drama id, and a
+                // non-numeric one opens nothing.
                 if (!bean.play_url.isNullOrEmpty()){
-                    MainApplication.Navigation_Min?.startTheater(
-                        this@TheaterHotActivity,
-                        bean.play_url?.toIntOrNull()
+                    ShortVideoActivity2.start2(
+                        bean.play_url?.toIntOrNull(),
+                        FORM_TYPE_HOT,
+                        bean.title
                     )
                 }
             }
@@ -58,7 +61,7 @@ class TheaterHotActivity : BaseActivity<HomeTabViewModel, ActivityTheaterHotBind
         super.onRequestError(loadStatus)
         // Both the refresh layout and the adapter's load-more state are failed, so no spinner is
         // left running.
-        mBind?.refreshLayout?.finishLoadMore()
+        mBind?.refreshLayout?.finishRefresh()
         adapter?.loadMoreModule?.loadMoreFail()
     }
 

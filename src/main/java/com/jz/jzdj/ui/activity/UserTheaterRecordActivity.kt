@@ -4,12 +4,13 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.observer.HomeDispatchObserver
 import com.jz.jzdj.data.response.UserTheaterRecordListBean
 import com.jz.jzdj.databinding.ActivityUserTheaterRecordBinding
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.adapter.UserTheaterRecordAdapter
 import com.jz.jzdj.ui.viewmodel.UserTheaterRecordViewModel
 import com.lib.base_module.baseUI.BaseActivity
-import com.lib.lib_net.ext.launchActivityWithExtras
 
 import record.RecordRepository
 
@@ -17,11 +18,15 @@ import record.RecordRepository
  * 观看记录
  */
 class UserTheaterRecordActivity : BaseActivity<UserTheaterRecordViewModel, ActivityUserTheaterRecordBinding>() {
-    private var recordType = 0 //0:观看历史，1：我的追剧
-    private var adapter:UserTheaterRecordAdapter? = null
+    @JvmField
+    var recordType = 0 //0:观看历史，1：我的追剧
+    @JvmField
+    var adapter:UserTheaterRecordAdapter? = null
 
     companion object {
         private const val DEFAULT_INT = 0 // 默认整数值
+        /** form_type of a drama opened from the records (as from the home page's history). */
+        private const val FORM_TYPE_RECORD = 3
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -36,21 +41,12 @@ class UserTheaterRecordActivity : BaseActivity<UserTheaterRecordViewModel, Activ
             adapter?.data?.get(pos)?.let {
                 // A record type other than 0 or 1 makes the item click do nothing.
                 when(recordType){
+                    // The player opens the drama; it restores the watched episode from the records.
                     0->{
-                        launchActivityWithExtras(TheaterEpisodeActivity::class.java, Bundle().apply {
-                            // player_video_id is preferred over video_id, and the value is empty
-                            // when both are null.
-                            putParcelable("data",TheaterEpisodeListRequestBean(video_id = it.player_video_id ?: it.video_id ?: ""))
-                            // The index is episode_cnt minus one, so episode_cnt 3 opens index 2.
-                            // A null count opens index 0.
-                            putInt("position",it.episode_cnt?.minus(1) ?: DEFAULT_INT)
-                            putString("position_sec",it.last_seconds ?:"")
-                        })
+                        ShortVideoActivity2.start2(it.id, FORM_TYPE_RECORD, it.title)
                     }
                     1->{
-                        launchActivityWithExtras(TheaterEpisodeActivity::class.java, Bundle().apply {
-                            putParcelable("data",TheaterEpisodeListRequestBean(video_id = it.getVideoId()))
-                        })
+                        ShortVideoActivity2.start2(it.id, FORM_TYPE_RECORD, it.title)
                     }
                 }
             }
@@ -61,7 +57,7 @@ class UserTheaterRecordActivity : BaseActivity<UserTheaterRecordViewModel, Activ
 
     fun loadRecordList(){
         // The local repository is read first. The network request runs only when the local list is
-        // null or empty.
+        // null or empty; HomeDispatchObserver(3) stores its answer and shows the list of this type.
         val recordListBean : UserTheaterRecordListBean? = if(recordType == 0){
             RecordRepository.watchHistory()
         }else{
@@ -69,16 +65,17 @@ class UserTheaterRecordActivity : BaseActivity<UserTheaterRecordViewModel, Activ
         }
         adapter?.setList(recordListBean?.list)
         if (recordListBean?.list.isNullOrEmpty()){
-            mViewModel.requestRecordList()?.observe(this) { adapter?.setList(it?.list) }
+            mViewModel.requestRecordList()?.observe(this, HomeDispatchObserver(this, 3))
         }
     }
 
 
     /**
-     * This also runs on first start, right after initView, so the list loads twice then.
+     * The first onResume comes before initView, which loads the list itself; later ones reload.
      */
     override fun onResume() {
         super.onResume()
+        adapter ?: return
         //刷新列表
         loadRecordList()
     }

@@ -4,14 +4,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ScreenUtils
-import com.bytedance.sdk.dp.proguard.ad.a0_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.data.response.HomeTabItemBean
 import com.jz.kdj.R
 import ext.dpToPx
-import ext.loadImage
+import imageloader.ImageLoader
 import app.adapter.loadmore.LoadMoreModule
 import app.adapter.loadmore.LoadMoreModuleFactory
 
@@ -44,7 +43,7 @@ class HomeTabAdapter :
                 // Only is_over == 2 reads as finished; any other value reads as updating. For
                 // example: "已完结 · 共80集".
                 numTv.text = "${if (bean.is_over == 2) "已完结" else "更新中"} · 共" + "${bean.total}" + "集"
-                loadImage(bean.cover_url, theaterIv)
+                ImageLoader.load(bean.cover_url, theaterIv)
                 val lp = theaterIv.layoutParams
                 lp.width = width
                 // The cover is 1.3 times as tall as it is wide. For example, 522 gives 678.
@@ -76,7 +75,7 @@ class HomeTabAdapter :
     }
 
     override fun createLoadMoreModule(adapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-        return a0_2.a(adapter)
+        return LoadMoreModule(adapter)
     }
 
 }

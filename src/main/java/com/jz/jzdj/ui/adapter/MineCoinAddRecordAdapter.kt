@@ -1,21 +1,19 @@
 package com.jz.jzdj.ui.adapter
 
 import android.widget.TextView
-import androidx.constraintlayout.core.a_2
-import com.bytedance.sdk.dp.proguard.ad.a0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.data.response.member.CoinAddDetailBean
 import com.jz.kdj.R
-import app.adapter.loadmore.LoadMoreModule
-import app.adapter.loadmore.LoadMoreModuleFactory
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * This lists coin gains, paged by the load-more module.
  */
 class MineCoinAddRecordAdapter :
     BaseQuickAdapter<CoinAddDetailBean, BaseViewHolder>(R.layout.mine_coin_add_record_item),
-    LoadMoreModuleFactory {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, bean: CoinAddDetailBean) {
 
@@ -26,14 +24,14 @@ class MineCoinAddRecordAdapter :
         var time = holder.getView<TextView>(R.id.time_txt)
         var price = holder.getView<TextView>(R.id.price_txt)
         // The tag is built from '+', the ticket count and 看币. For example: "+100看币".
-        coinTag.text = a_2.b('+').append(bean.tickets).append("看币").toString()
+        coinTag.text = StringBuilder().append('+').append(bean.tickets).append("看币").toString()
         timeTxt.text = "账号：${bean.account_id}"
         title.text = "获得途径：${bean.title}"
         time.text = bean.created_at
         price.text = "获得：${bean.tickets}"
     }
 
-    override fun createLoadMoreModule(adapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-        return a0_2.a(adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(adapter)
     }
 }

@@ -1,15 +1,13 @@
 package com.jz.jzdj.ui.adapter
 
 import android.widget.TextView
-import androidx.constraintlayout.core.a_2
-import com.bytedance.sdk.dp.proguard.ad.a0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.data.response.member.CoinDetailBean
 import com.jz.kdj.R
 import com.lib.base_module.user.UserBean
-import app.adapter.loadmore.LoadMoreModule
-import app.adapter.loadmore.LoadMoreModuleFactory
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import storage.AppStorage
 
 /**
@@ -18,7 +16,7 @@ import storage.AppStorage
  */
 class MineCoinReduceRecordAdapter :
     BaseQuickAdapter<CoinDetailBean, BaseViewHolder>(R.layout.mine_coin_reduce_record_item),
-    LoadMoreModuleFactory {
+    LoadMoreModule {
     init {
 
         // mmkv may be null, in which case no read happens.
@@ -33,7 +31,7 @@ class MineCoinReduceRecordAdapter :
         var title = holder.getView<TextView>(R.id.title)
         var time = holder.getView<TextView>(R.id.time_txt)
         var price = holder.getView<TextView>(R.id.price_txt)
-        coinTag.text = a_2.b('+').append(bean.tickets).append("看币").toString()
+        coinTag.text = StringBuilder().append('-').append(bean.tickets).append("看币").toString()
         timeTxt.text = "账号：${bean.account_id}"
         title.text = "购买物品：${bean.title}"
         time.text = bean.created_at
@@ -41,7 +39,7 @@ class MineCoinReduceRecordAdapter :
         price.text = "消费：${bean.tickets}"
     }
 
-    override fun createLoadMoreModule(adapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-        return a0_2.a(adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(adapter)
     }
 }

@@ -1,20 +1,19 @@
 package com.jz.jzdj.ui.adapter
 
 import android.widget.TextView
-import com.bytedance.sdk.dp.proguard.ad.a0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.data.response.member.OrderDetailBean
 import com.jz.kdj.R
-import app.adapter.loadmore.LoadMoreModule
-import app.adapter.loadmore.LoadMoreModuleFactory
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * This lists purchase orders, paged by the load-more module.
  */
 class MineOrderRecordAdapter :
     BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.layout.mine_order_record_item)  ,
-    LoadMoreModuleFactory {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, bean: OrderDetailBean) {
 
         var orderTag = holder.getView<TextView>(R.id.order_tag)
@@ -53,7 +52,7 @@ class MineOrderRecordAdapter :
         price.text = "金额：${bean.goods?.shop_price}元"
     }
 
-    override fun createLoadMoreModule(adapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-        return a0_2.a(adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(adapter)
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.data.response.UserTheaterRecordBean
 import com.jz.kdj.R
 import imageloader.ImageLoader
-import tracking.Tracker
+import logging.LogUtils
 
 /**
  * type 0 shows watch progress. Other values hide tv_num with INVISIBLE, keeping its space so rows
@@ -21,7 +21,7 @@ class TheaterHistoryWhiteAdapter(private var type: Int) : BaseQuickAdapter<Any, 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Every item must be a UserTheaterRecordBean, or the cast throws ClassCastException.
         val bean = item as UserTheaterRecordBean
-        Tracker.track(holder.itemViewType, "TheaterAdapter")
+        LogUtils.log(holder.itemViewType, "TheaterAdapter")
         val iv = holder.getView<ImageView>(R.id.iv_theater)
         val tv = holder.getView<TextView>(R.id.tv_title)
         val tvNum = holder.getView<TextView>(R.id.tv_num)

@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.data.response.TheaterHotBean
 import com.jz.kdj.R
 import imageloader.ImageLoader
-import loadmore.LoadMoreProvider
-import units.dpToPx
+import com.chad.library.adapter.base.module.LoadMoreModule
+import ext.dpToPx
 
 @SuppressLint("SetTextI18n")
-class TheaterHotBingAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_bottom_video_item),LoadMoreProvider {
+class TheaterHotBingAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_bottom_video_item),LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Items must be TheaterHotBean, or the cast throws ClassCastException.

@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.data.response.UserTheaterLikeBean
 import com.jz.kdj.R
 import imageloader.ImageLoader
-import loadmore.LoadMoreProvider
-import tracking.Tracker
+import com.chad.library.adapter.base.module.LoadMoreModule
+import logging.LogUtils
 
-class TheaterLikeListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_theater_like_item), LoadMoreProvider {
+class TheaterLikeListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_theater_like_item), LoadMoreModule {
 
     /**
      * Private and never reassigned, so the episode line is always shown.
@@ -24,7 +24,7 @@ class TheaterLikeListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.la
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Every item must be a UserTheaterLikeBean, or the cast throws ClassCastException.
         val bean = item as UserTheaterLikeBean
-        Tracker.track(holder.itemViewType, "TheaterAdapter")
+        LogUtils.log(holder.itemViewType, "TheaterAdapter")
         val iv = holder.getView<ImageView>(R.id.iv_theater)
         val tv = holder.getView<TextView>(R.id.tv_title)
         val tvNum = holder.getView<TextView>(R.id.tv_num)

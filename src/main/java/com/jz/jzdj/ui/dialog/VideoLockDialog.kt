@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.jz.jzdj.data.response.TheaterDetailBean
 import com.jz.kdj.R
 import com.lib.base_module.user.UserBean
-import d6.AdSlotFactory
+import viewext.ViewClickExt
 import kv.KvStore
 import app.ui.dialog.DismissClickListener
 
@@ -62,7 +62,7 @@ class VideoLockDialog(
         adNotLayout = findViewById(R.id.rl_look_ad_not)
         tagImage = findViewById(R.id.iv_tag)
         goText = findViewById(R.id.tv_go)
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener(DismissClickListener(this))
+        findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener(DismissClickListener(this))
         // The no-ad entry and its tag are shown only when the stored flag is true. A missing key
         // counts as false.
         if (KvStore.getData("is_show_not_ad", false)) {
@@ -73,7 +73,7 @@ class VideoLockDialog(
             tagImage?.visibility = View.GONE
         }
         adNotLayout?.let {
-            AdSlotFactory.setOnSingleClick(it) {
+            ViewClickExt.setClickAction(it) {
                 // Cancel before the callback so the countdown cannot fire a second click after
                 // this choice.
                 countDownTimer?.cancel()
@@ -91,7 +91,7 @@ class VideoLockDialog(
             countDownTimer!!.start()
         }
         lockAdLayout?.let {
-            AdSlotFactory.setOnSingleClick(it) { view ->
+            ViewClickExt.setClickAction(it) { view ->
                 countDownTimer?.cancel()
                 // 执行事件回调
                 clickListener?.onClick(view)

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.jz.jzdj.data.response.TheaterDetailBean
 import com.jz.kdj.R
 import com.lib.base_module.user.UserBean
-import d6.AdSlotFactory
+import viewext.ViewClickExt
 import kv.KvStore
 import app.listeners.ViewClickListener
 import app.ui.dialog.AutoLockCheckListener
@@ -32,7 +32,7 @@ class VideoLookMoneyDialog(
     private var kbText: TextView? = null // 金币
     private var lockAdLayout: LinearLayout? = null // 去看广告
     private var cbLayout: LinearLayout? = null
-    private var kbCheckBox: CheckBox? = null // 自动解锁
+    @JvmField var kbCheckBox: CheckBox? = null // 自动解锁
     companion object {
         const val kbValue: Int = 0
     }
@@ -66,7 +66,7 @@ class VideoLookMoneyDialog(
         findViewById<TextView>(R.id.tv_go)
         cbLayout = findViewById(R.id.ll_cb)
         kbCheckBox = findViewById(R.id.cb_kb)
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener {
             callSuperDismiss()
         }
         val userToken = AppStorage.mmkv?.decodeParcelable("user_token", UserBean::class.java)
@@ -75,14 +75,14 @@ class VideoLookMoneyDialog(
         // The stored state is set before the listener is attached, so this initial value does not
         // fire AutoLockCheckListener.
         kbCheckBox?.isChecked = KvStore.getData("is_auto_lock", false)
-        kbCheckBox?.setOnCheckedChangeListener(AutoLockCheckListener)
+        kbCheckBox?.setOnCheckedChangeListener(AutoLockCheckListener.INSTANCE)
         cbLayout?.setOnClickListener(ViewClickListener(this, 2))
 
         titleText?.text = "${theaterDetail?.title} · 第${(theaterDetail?.unlock ?: 0) + 1}集"
         // The price falls back to 0 when the detail or its kb field is missing.
         kbText?.text = "${theaterDetail?.kb ?: 0}看币"
         lockAdLayout?.let {
-            AdSlotFactory.setOnSingleClick(it) { view ->
+            ViewClickExt.setClickAction(it) { view ->
                 // 执行事件回调
                 clickListener?.onClick(view)
             }

@@ -17,7 +17,7 @@ import com.lib.base_module.baseUI.BaseFragment
 import com.lib.lib_net.ext.gson
 import app.deviceinfo.TabTitleConfigurer
 import kv.KvStore
-import k8.SystemBarStyler
+import com.gyf.immersionbar.ImmersionBar
 import app.observer.PayVipObserver
 
 /**
@@ -25,7 +25,7 @@ import app.observer.PayVipObserver
  */
 class AllFragment : BaseFragment<HomeTabViewModel, FragmentAllBinding>() {
     
-    private var tabBean: HomeTabBigBean? = null
+    @JvmField var tabBean: HomeTabBigBean? = null
     
     override fun initView(savedInstanceState: Bundle?) {
         // Tabs come from cached JSON. With no cache, a load is started and the pager is built at
@@ -44,7 +44,7 @@ class AllFragment : BaseFragment<HomeTabViewModel, FragmentAllBinding>() {
         super.onResume()
         // This is reapplied on every resume, so the status bar style comes back after another
         // screen changes it.
-        SystemBarStyler.with(this).apply {
+        ImmersionBar.with(this).apply {
             titleBar(mBind.b)
             transparentStatusBar()
             statusBarDarkFont(false)
@@ -76,7 +76,7 @@ class AllFragment : BaseFragment<HomeTabViewModel, FragmentAllBinding>() {
         override fun onTabReselected(tab: TabLayout.Tab?) {}
     }
     
-    private fun setupPager() {
+    fun setupPager() {
         if (tabBean == null) {
             // Position 0 is always the recommend tab with id 3, put ahead of any cached tabs. If
             // the cached list is null, nothing is added and the pager has no pages.

@@ -22,19 +22,22 @@ import state.LoadStatus
  */
 class HomeRecommendFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>() {
     companion object {
-
+        /** The page of one tag; the tag id goes into the "tagId" argument. */
+        fun newInstance(tagId: Int): HomeRecommendFragment {
+            return HomeRecommendFragment().apply { arguments = Bundle().apply { putInt("tagId", tagId) } }
+        }
     }
 
-    private var adapter: HomeTabAdapter? = null
-    private var tabItem: HomeTabItemBigBean? = null
-    private var adNative: TTAdNative? = null
-    private var adConfig: AdConfigBean? = null
+    @JvmField var adapter: HomeTabAdapter? = null
+    @JvmField var tabItem: HomeTabItemBigBean? = null
+    @JvmField var adNative: TTAdNative? = null
+    @JvmField var adConfig: AdConfigBean? = null
     /**
      * -1 means no tag was passed; lazyLoadData then sends no request.
      */
-    private var tagId: Int? = -1
+    @JvmField var tagId: Int? = -1
 
-    private var pageNum: Int = 1//请求剧单数据页码
+    @JvmField var pageNum: Int = 1//请求剧单数据页码
 
     override fun initView(savedInstanceState: Bundle?) {
         val bundle = arguments
@@ -47,13 +50,13 @@ class HomeRecommendFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBind
         // Two-column staggered grid.
         mBind.recyclerView.layoutManager = ExpandStaggeredManager(2)
 
-        adapter?.d = HomeRecommendItemClickListener(this)
-        mBind?.refreshLayout?.d0 = RecommendRefreshListener(this)
+        adapter?.setOnItemClickListener(HomeRecommendItemClickListener(this))
+        mBind?.refreshLayout?.setOnRefreshListener(RecommendRefreshListener(this))
 
-        adapter?.j()?.setOnLoadMoreListener(HomeRecommendLazyLoader(this))
-        adapter?.j()?.enableLoadMore = true
-        adapter?.j()?.preLoadNumber = 10
-        adapter?.j()?.loadMoreFirstRun = false
+        adapter?.loadMoreModule?.setOnLoadMoreListener(HomeRecommendLazyLoader(this))
+        adapter?.loadMoreModule?.isEnableLoadMore = true
+        adapter?.loadMoreModule?.preLoadNumber = 10
+        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
 
         adNative = TTAdSdk.getAdManager().createAdNative(context)
     }
@@ -73,7 +76,7 @@ class HomeRecommendFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBind
 
     override fun onRequestError(loadStatus: LoadStatus) {
         super.onRequestError(loadStatus)
-        mBind?.refreshLayout?.j()
+        mBind?.refreshLayout?.finishRefresh()
     }
 
     override fun onRequestSuccess() {

@@ -14,7 +14,7 @@ import com.lib.base_module.baseUI.BaseFragment
 import app.observer.TaggedObserver
 import app.ui.listener.HomeTabLazyLoader
 import handlers.BannerPageListener
-import androidx.core.view.inputmethod.a_2
+import callbacks.HomeTabRefreshListener
 import state.LoadStatus
 
 /**
@@ -22,20 +22,23 @@ import state.LoadStatus
  */
 class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>() {
     companion object {
-
+        /** The page of one category; the category id goes into the "class2_id" argument. */
+        fun newInstance(class2Id: Int): HomeTabFragment {
+            return HomeTabFragment().apply { arguments = Bundle().apply { putInt("class2_id", class2Id) } }
+        }
     }
 
-    private var adapter: HomeTabAdapter? = null
-    private var tabItem: HomeTabItemBigBean? = null
-    private var adNative: TTAdNative? = null
-    private var adConfig: AdConfigBean? = null
+    var adapter: HomeTabAdapter? = null
+    var tabItem: HomeTabItemBigBean? = null
+    var adNative: TTAdNative? = null
+    var adConfig: AdConfigBean? = null
     /**
      * -1 means no class2_id was passed; lazyLoadData then sends no request.
      */
-    private var class2Id: Int? = -1
+    var class2Id: Int? = -1
 
-    private var pageNum: Int = 1//请求剧单数据页码
-    private var pageSize: Int = 20
+    var pageNum: Int = 1//请求剧单数据页码
+    var pageSize: Int = 20
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.apply {
@@ -47,13 +50,13 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>()
         // Two-column staggered grid.
         mBind.recyclerView.layoutManager = ExpandStaggeredManager(2)
 
-        adapter?.d = BannerPageListener(this, 1)
-        mBind?.refreshLayout?.d0 = a_2(this)
+        adapter?.setOnItemClickListener(BannerPageListener(this, 1))
+        mBind?.refreshLayout?.setOnRefreshListener(HomeTabRefreshListener(this))
 
-        adapter?.j()?.setOnLoadMoreListener(HomeTabLazyLoader(this))
-        adapter?.j()?.enableLoadMore = true
-        adapter?.j()?.preLoadNumber = 10
-        adapter?.j()?.loadMoreFirstRun = false
+        adapter?.loadMoreModule?.setOnLoadMoreListener(HomeTabLazyLoader(this))
+        adapter?.loadMoreModule?.isEnableLoadMore = true
+        adapter?.loadMoreModule?.preLoadNumber = 10
+        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
 
         adNative = TTAdSdk.getAdManager().createAdNative(context)
     }
@@ -73,7 +76,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>()
 
     override fun onRequestError(loadStatus: LoadStatus) {
         super.onRequestError(loadStatus)
-        mBind?.refreshLayout?.j()
+        mBind?.refreshLayout?.finishRefresh()
     }
 
     override fun onRequestSuccess() {

@@ -21,11 +21,10 @@ import com.jz.jzdj.ui.viewmodel.LoginViewModel
 import com.jz.kdj.R
 import com.lib.base_module.baseUI.BaseFragment
 import com.lib.base_module.user.UserBean
-import com.lib.dsbridge.ui.WebActivity
+import com.jz.jzdj.ui.activity.BaseWebActivity
 import com.lib.lib_net.base.appContext
 
-import d6.onClick
-import k8.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import util.ToastUtil
 import app.observer.MeAndRecordObserver
 import app.callback.ClickListener
@@ -47,6 +46,7 @@ import app.ui.listener.MeAdLoadListener
 import update.UpdateAppUtils
 import storage.AppStorage
 import util.ScreenUtil
+import util.compareVersion
 
 /**
  * Profile tab: user card, member card, settings rows and a preloaded express ad. The member card
@@ -59,8 +59,8 @@ class MeFragment : BaseFragment<LoginViewModel, FragmentMeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         loadAd()
         val webView = mBind.llFeedback
-        webView.onClick {
-            val intent = Intent(context, WebActivity::class.java)
+        webView.setOnClickListener {
+            val intent = Intent(context, BaseWebActivity::class.java)
             intent.putExtra("url", "https://static.example/feedback.html?version=1_2")
             startActivity(intent)
         }
@@ -68,8 +68,8 @@ class MeFragment : BaseFragment<LoginViewModel, FragmentMeBinding>() {
         mBind.rlCollect.setOnClickListener(MeCollectRecordClickListener.INSTANCE)
         mBind.rvRecord.setOnClickListener(MeReadRecordClickListener.INSTANCE)
         mBind.rlCustom.setOnClickListener(MeFragmentFeedbackClickListener(this))
-        mBind.rlPrivacyUser.setOnClickListener(PrivacyUserClickListener.INSTANCE)
-        mBind.rlPrivacyPolicy.setOnClickListener(PrivacyPolicyClickListener.INSTANCE)
+        mBind.rlPrivacyUser.setOnClickListener(PrivacyUserClickListener)
+        mBind.rlPrivacyPolicy.setOnClickListener(PrivacyPolicyClickListener)
         mBind.rlUpdate.setOnClickListener(UpdateClickListener(this, 2))
         mBind.rlAbout.setOnClickListener(MeAboutUsClickListener.INSTANCE)
         mBind.accountLayout.setOnClickListener(AccountClickListener(this, 1))
@@ -80,7 +80,7 @@ class MeFragment : BaseFragment<LoginViewModel, FragmentMeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val webViewUtil = StatusBarHelper.with(this)
+        val webViewUtil = ImmersionBar.with(this)
         webViewUtil.titleBar(mBind.llFeedback)
         webViewUtil.transparentStatusBar()
         webViewUtil.statusBarDarkFont(false)
@@ -121,10 +121,10 @@ class MeFragment : BaseFragment<LoginViewModel, FragmentMeBinding>() {
         } else {
             mBind.rlLogoff.visibility = View.VISIBLE
         }
-        mBind.tvLogin.text = ScreenUtil.maskMobile(user?.mobile)
-        mBind.tvUserId.text = "用户ID:" + user?.user_id
+        mBind.tvLogin.text = if (mobile.isNullOrEmpty()) "点击登录" else ScreenUtil.maskPhone(mobile)
+        mBind.tvUserId.text = "用户ID:" + (user?.user_id ?: "")
         mBind.tvVersion.text = "v" + AppUtils.getAppVersionName()
-        mBind.coinNum.text = user?.ticket_total.toString()
+        mBind.coinNum.text = (user?.ticket_total ?: 0).toString()
     }
 
     override fun getLayoutId(): Int {
@@ -151,8 +151,8 @@ class MeFragment : BaseFragment<LoginViewModel, FragmentMeBinding>() {
 
     private fun preloadAd(adId:String) {
         val dm = Resources.getSystem().displayMetrics
-        // Width comes from xdpi, the horizontal dots per inch, not the screen's pixel width.
-        val viewWidth = dm.xdpi.toFloat()
+        // The express ad takes the screen width in dp.
+        val viewWidth = dm.widthPixels / dm.density
         val expressViewHeight: Float = 0F
         Log.e("loadAdsize", "viewWidth${viewWidth}expressViewHeight$expressViewHeight")
         val adSlot = AdSlot.Builder()
@@ -224,9 +224,9 @@ class MeFragment : BaseFragment<LoginViewModel, FragmentMeBinding>() {
         @JvmStatic
         fun checkAppVersion(context: MeFragment,bean: AppVersionBean) {
             val versionName = AppUtils.getAppVersionName()
-            // Plain string comparison, character by character: with "1.2.0" installed, server
-            // "1.3.0" opens the dialog, while an equal or lower version shows the toast.
-            if (versionName < bean.version) {
+            // Compared part by part as numbers: with "1.9.0" installed, server "1.10.0" opens the
+            // dialog, while an equal or lower version shows the toast.
+            if (compareVersion(versionName, bean.version) < 0) {
                 context.update(bean)
             }else{
                 ToastUtil.show("您已经是最新版")

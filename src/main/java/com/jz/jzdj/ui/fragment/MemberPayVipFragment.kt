@@ -19,7 +19,7 @@ import com.lib.base_module.user.UserBean
 
 import event.EventMessage
 
-import k5.PayClickListener
+import app.ui.listener.MemberPayVipClickListener
 
 import kotlin.jvm.internal.Ref
 
@@ -50,8 +50,8 @@ class MemberPayVipFragment : BaseFragment<MemberPayViewModel, FragmentMemberVipB
     /**
      * Empty means no order is waiting; an order is submitted and cleared when event 1107 arrives.
      */
-    var pendingOrderId: String = ""
-    var adapter: MemberPayVipAdapter? = null
+    @JvmField var pendingOrderId: String = ""
+    @JvmField var adapter: MemberPayVipAdapter? = null
     companion object {
     }
 
@@ -74,7 +74,7 @@ class MemberPayVipFragment : BaseFragment<MemberPayViewModel, FragmentMemberVipB
         mBind.rlZfbSelect.setOnClickListener( ActionClickListener(this,2))
         mBind.weixinSelect.setOnCheckedChangeListener(MemberVipCheckListener(this))
         mBind.zfbSelect.setOnCheckedChangeListener(MemberVipSwitchListener(this))
-        mBind.payBtn.setOnClickListener(PayClickListener(this,user,1))
+        mBind.payBtn.setOnClickListener(MemberPayVipClickListener(this,user))
         mViewModel.payStatus.observe(this, LogoffAndPayObserver(this, 3))
         mViewModel.vipStatus.observe(this, ShortVideoAndVipObserver(this, 3))
 

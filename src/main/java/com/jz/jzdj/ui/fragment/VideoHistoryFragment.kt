@@ -2,13 +2,14 @@ package com.jz.jzdj.ui.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.jz.jzdj.data.response.UserTheaterRecordListBean
+import app.ui.listener.MeDataObserver
+import com.jz.jzdj.data.response.UserTheaterRecordBean
 import com.jz.jzdj.databinding.FragmentVideoHistoryBinding
 import com.jz.jzdj.ui.adapter.TheaterHistoryWhiteAdapter
 import com.jz.jzdj.ui.viewmodel.ListsViewModel
 import com.lib.base_module.baseUI.BaseFragment
 import itemclick.FragmentItemClickListener
-import records.RecordStore
+import record.RecordRepository
 
 class VideoHistoryFragment :
     BaseFragment<ListsViewModel, FragmentVideoHistoryBinding>() {
@@ -21,20 +22,29 @@ class VideoHistoryFragment :
      */
     var type: Int = 0
 
-    companion object
+    companion object {
+        /** type 0: watch history; any other value: the followed dramas. */
+        @JvmStatic
+        fun newInstance(type: Int) = VideoHistoryFragment().apply {
+            arguments = Bundle().apply { putInt("param1", type) }
+        }
+    }
 
     fun loadHistory(){
-        var list: MutableList<UserTheaterRecordListBean?>? = null
+        var list: MutableList<UserTheaterRecordBean>? = null
         if (type == 0) {
-            list = RecordStore.getRecordList()?.list
+            list = RecordRepository.getRecordList()?.list
         } else {
-            list = RecordStore.getSecondaryRecordList()?.list
+            list = RecordRepository.getSecondaryRecordList()?.list
         }
         // The adapter gets the list even when it is null or empty.
-        adapter?.s(list)
-        // fetchLocalRead is requested only when no stored record exists.
+        adapter?.setList(list)
+        // fetchLocalRead is requested only when no stored record exists; its answer is stored and
+        // shown.
         if (list.isNullOrEmpty()) {
             mViewModel.fetchLocalRead()?.observe(this) {
+                MeDataObserver.THEATER_RECORD_OBSERVER.onChanged(it)
+                adapter?.setList(if (type == 0) RecordRepository.getRecordList()?.list else RecordRepository.getSecondaryRecordList()?.list)
             }
         }
     }
@@ -49,7 +59,7 @@ class VideoHistoryFragment :
         adapter = TheaterHistoryWhiteAdapter(type)
 
         mBind.recyclerView.adapter = adapter
-        adapter?.d = FragmentItemClickListener(this, 1)
+        adapter?.setOnItemClickListener(FragmentItemClickListener(this, 1))
 
     }
 

@@ -15,7 +15,10 @@ class VideoLikeListFragment :
 
     var adapter: TheaterLikeListAdapter? = null
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun newInstance() = VideoLikeListFragment()
+    }
 
     /**
      * Page passed to fetchLikeList. Lazy load resets it to 1 before the first request.
@@ -29,12 +32,12 @@ class VideoLikeListFragment :
         adapter = TheaterLikeListAdapter()
 
         mBind.recyclerView.adapter = adapter
-        adapter?.d = LikeItemClickListener(this)
+        adapter?.setOnItemClickListener(LikeItemClickListener(this))
 
-        adapter?.j()?.k(LikeLoadMoreListener(this))
-        adapter?.j()?.g = true
-        adapter?.j()?.i = 10
-        adapter?.j()?.h = false
+        adapter?.loadMoreModule?.setOnLoadMoreListener(LikeLoadMoreListener(this))
+        adapter?.loadMoreModule?.isEnableLoadMore = true
+        adapter?.loadMoreModule?.preLoadNumber = 10
+        adapter?.loadMoreModule?.isAutoLoadMore = false
     }
 
     override fun lazyLoadData() {
@@ -45,19 +48,19 @@ class VideoLikeListFragment :
 
     override fun onRequestError(loadStatus: LoadStatus) {
         super.onRequestError(loadStatus)
-        // This is the same call made after a successful load, so both paths end the same way.
-        adapter?.j()?.h()
+        // The footer offers to try the page again.
+        adapter?.loadMoreModule?.loadMoreFail()
     }
 
     fun loadList() {
         mViewModel.fetchLikeList(
             page,
         )?.observe(this) {
-            // f is called only for a non-null list, but j()?.h() always runs.
-            it.data?.list?.let { list ->
-                adapter?.f(list)
-            }
-            adapter?.j()?.h()
+            // Page 1 replaces the grid, later pages (LikeLoadMoreListener advances page) append;
+            // an empty or missing page ends the loading.
+            val list = it.data?.list
+            if (page == 1) adapter?.setList(list) else list?.let { adapter?.addData(it) }
+            if (list.isNullOrEmpty()) adapter?.loadMoreModule?.loadMoreEnd() else adapter?.loadMoreModule?.loadMoreComplete()
         }
     }
 

@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +11,10 @@ import android.widget.TextView;
 
 import com.jz.jzdj.data.response.UserTheaterRecordBean;
 import com.jz.kdj.R;
-import com.lib.lib_image.ImageLoaderOptions;
 
 import java.util.List;
 
+import imageloader.ImageLoader;
 import listener.ItemClickListener;
 
 //播单
@@ -62,14 +61,8 @@ public class WatchingPlayView extends RelativeLayout {
             ImageView playImg = v.findViewById(R.id.play_img);
             TextView playTxt = v.findViewById(R.id.play_txt);
 
-            ImageLoaderOptions.Builder builder = new ImageLoaderOptions.Builder(getContext());
-            builder.url = itemBean.getCover_url();
-            // COMPLEX_UNIT_PX returns the value unchanged, so the radius is just the pixel offset
-            // of qb_px_8.
-            builder.cornerRadius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelOffset(R.dimen.qb_px_8), builder.context.getApplicationContext().getResources().getDisplayMetrics());
-            builder.scaleType = ImageLoaderOptions.XScaleType.CENTER_CROP;
-            builder.imageView = playImg;
-            builder.build().load();
+            // The item layout crops the cover to the centre.
+            ImageLoader.load(itemBean.getCover_url(), playImg);
             playTxt.setText(itemBean.getTitle());
             v.setOnClickListener(new ItemClickListener(itemBean, 4));
 

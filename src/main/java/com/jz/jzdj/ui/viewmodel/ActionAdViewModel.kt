@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.viewmodel
 import com.lib.lib_net.base.BaseViewModel
 import com.lib.lib_net.ext.rxHttpRequest
 import rxhttp.async
-import rxhttp.toAwaitResponse
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 open class ActionAdViewModel : BaseViewModel() {

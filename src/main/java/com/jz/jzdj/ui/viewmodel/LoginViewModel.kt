@@ -1,13 +1,13 @@
 package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.AppApi
 import com.jz.jzdj.data.response.AppVersionBean
 import com.jz.jzdj.data.response.BotBean
 import com.lib.base_module.user.UserBean
 import com.lib.lib_net.base.BaseViewModel
 import com.lib.lib_net.ext.rxHttpRequestCallBack
 import rxhttp.wrapper.param.RxHttp
+import requests.appVersionAwait
 import rxhttp.wrapper.param.toAwaitResponse
 import user.UserApi
 
@@ -38,8 +38,11 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
+    /** The customer-service chat access for this device (Me page); same as botTokenCallBack. */
+    fun requestBotToken(deviceId: String?, extraInfo: String): MutableLiveData<BotBean> = botTokenCallBack(deviceId, extraInfo)
+
     fun getAppVersion(): MutableLiveData<AppVersionBean> = rxHttpRequestCallBack<AppVersionBean> {
-        onRequest = { resultLiveData?.value = AppApi.appVersion().await() }
+        onRequest = { resultLiveData?.value = appVersionAwait().await() }
         loadingType = 1
         dialogMessage = "请稍后....."
         url = "app/version"
@@ -77,6 +80,9 @@ class LoginViewModel : BaseViewModel() {
         url = "account/sms/login"
     }
 
+    /** SMS login (LoginActivity); same as loginCallBack. */
+    fun login(mobile: String, code: String): MutableLiveData<UserBean> = loginCallBack(mobile, code)
+
     /**
      * 注销
      */
@@ -100,4 +106,7 @@ class LoginViewModel : BaseViewModel() {
         onRequest = { resultLiveData?.value = UserApi.accountDetail().await() }
         url = "account/detail"
     }
+
+    /** The signed-in user as the server has it now (Me page); same as userInfoCallBack. */
+    fun getUserInfo(): MutableLiveData<UserBean> = userInfoCallBack()
 }

@@ -5,7 +5,7 @@ import com.lib.base_module.user.UserBean
 import com.lib.lib_net.ext.rxHttpRequestCallBack
 import rxhttp.async
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.toRes
+import rxhttp.wrapper.param.toAwaitResponse
 
 class SplashViewModel : ActionAdViewModel() {
 
@@ -15,7 +15,7 @@ class SplashViewModel : ActionAdViewModel() {
             // The request is skipped when no live data is attached
             resultLiveData?.value = RxHttp.postForm("account/login")
                 .add("device", device)
-                .toRes<UserBean>()
+                .toAwaitResponse<UserBean>()
                 .async(this)
                 .await()
         }
@@ -30,7 +30,7 @@ class SplashViewModel : ActionAdViewModel() {
         reqCall = {
             resultLiveData?.value = RxHttp.get("ad/config")
                 .add("ad_app_id", "1")
-                .toRes<AdConfigBigBean>()
+                .toAwaitResponse<AdConfigBigBean>()
                 .async(this)
                 .await()
         }
@@ -46,7 +46,7 @@ class SplashViewModel : ActionAdViewModel() {
         reqCall = {
             resultLiveData?.value = RxHttp.postForm("class/list")
                 .add("class", "2")
-                .toRes<String>()
+                .toAwaitResponse<String>()
                 .async(this)
                 .await()
         }
@@ -58,7 +58,7 @@ class SplashViewModel : ActionAdViewModel() {
     fun fetchHomeList() = rxHttpRequestCallBack<String> {
         reqCall = {
             resultLiveData?.value = RxHttp.get("home/list")
-                .toRes<String>()
+                .toAwaitResponse<String>()
                 .async(this)
                 .await()
         }

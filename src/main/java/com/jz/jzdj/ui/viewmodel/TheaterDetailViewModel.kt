@@ -3,7 +3,7 @@
 package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import repository.RecordRepository
+import record.RecordRepository
 import com.jz.jzdj.data.response.RecommendVideoBigBean
 import com.jz.jzdj.data.response.TheaterDetailBean
 import com.jz.jzdj.data.response.UserTherRecordBean
@@ -11,16 +11,20 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.user.UserBean
 import com.lib.lib_net.ext.rxHttpRequest
 import com.lib.lib_net.ext.rxHttpRequestCallBack
+import com.lib.base_module.api.NetUrl
 import rxhttp.wrapper.coroutines.AwaitImpl
 import rxhttp.wrapper.param.Method
-import ae.d_2
-import ae.f_2
-import ae.g_2
-import ae.i_2
-import ae.k_2
-import ae.l_2
-import ae.m_2
-import be.b_2
+import rxhttp.toAwait
+import rxhttp.wrapper.entity.OkResponse
+import rxhttp.wrapper.param.FormParam
+import rxhttp.wrapper.param.JsonParam
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.RxHttpFormParam
+import rxhttp.wrapper.param.RxHttpJsonParam
+import rxhttp.wrapper.param.RxHttpNoBodyParam
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.parse.Parser
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -40,15 +44,15 @@ class TheaterDetailViewModel : ActionAdViewModel() {
             onRequest = {
                 val formatArgs = arrayOf<Any?>()
                 val url = if (formatArgs.isEmpty()) "theater/recommend" else String.format("theater/recommend", *formatArgs)
-                val request = m_2(g_2(url, Method.GET))
-                request.c("page_num", pageNum)
-                request.c("page_size", 20)
+                val request = RxHttpNoBodyParam(NoBodyParam(url, Method.GET))
+                request.add("page_num", pageNum)
+                request.add("page_size", 20)
                 // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
                 val type = typeOf<RecommendVideoBigBean>().javaType
-                val actualType = (if (type is ParameterizedType && type.rawType == zd.d_2::class.java) type.actualTypeArguments[0] else null) ?: type
-                val parser: b_2<RecommendVideoBigBean> = ResParser(actualType)
+                val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
+                val parser: Parser<RecommendVideoBigBean> = ResParser(actualType)
                 @Suppress("UNCHECKED_CAST")
-                val responseParser = if (actualType != type) be.a_2(parser) as b_2<RecommendVideoBigBean> else parser
+                val responseParser = if (actualType != type) OkResponseParser(parser) as Parser<RecommendVideoBigBean> else parser
                 recommend.value = AwaitImpl(request, responseParser).await()
             }
             loadingType = 1
@@ -69,15 +73,15 @@ class TheaterDetailViewModel : ActionAdViewModel() {
             onRequest = {
                 val formatArgs = arrayOf<Any?>()
                 val url = if (formatArgs.isEmpty()) "user/local/save" else String.format("user/local/save", *formatArgs)
-                val request: i_2 = k_2(d_2(url, Method.POST))
-                (request.a as d_2).k("collect", collect)
-                (request.a as d_2).k("read", read)
+                val request: RxHttp<*, *> = RxHttpFormParam(FormParam(url, Method.POST))
+                (request.param as FormParam).add("collect", collect)
+                (request.param as FormParam).add("read", read)
                 // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
                 val type = typeOf<String>().javaType
-                val actualType = (if (type is ParameterizedType && type.rawType == zd.d_2::class.java) type.actualTypeArguments[0] else null) ?: type
-                val parser: b_2<String> = ResParser(actualType)
+                val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
+                val parser: Parser<String> = ResParser(actualType)
                 @Suppress("UNCHECKED_CAST")
-                val responseParser = if (actualType != type) be.a_2(parser) as b_2<String> else parser
+                val responseParser = if (actualType != type) OkResponseParser(parser) as Parser<String> else parser
                 localSaveResult.value = AwaitImpl(request, responseParser).await()
             }
             loadingType = 0
@@ -92,14 +96,14 @@ class TheaterDetailViewModel : ActionAdViewModel() {
             onRequest = {
                 val formatArgs = arrayOf<Any?>()
                 val url = if (formatArgs.isEmpty()) "theater_parent/detail" else String.format("theater_parent/detail", *formatArgs)
-                val request = m_2(g_2(url, Method.GET))
-                request.c("theater_parent_id", theaterParentId)
+                val request = RxHttpNoBodyParam(NoBodyParam(url, Method.GET))
+                request.add("theater_parent_id", theaterParentId)
                 // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
                 val type = typeOf<TheaterDetailBean>().javaType
-                val actualType = (if (type is ParameterizedType && type.rawType == zd.d_2::class.java) type.actualTypeArguments[0] else null) ?: type
-                val parser: b_2<TheaterDetailBean> = ResParser(actualType)
+                val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
+                val parser: Parser<TheaterDetailBean> = ResParser(actualType)
                 @Suppress("UNCHECKED_CAST")
-                val responseParser = if (actualType != type) be.a_2(parser) as b_2<TheaterDetailBean> else parser
+                val responseParser = if (actualType != type) OkResponseParser(parser) as Parser<TheaterDetailBean> else parser
                 parentDetail.value = AwaitImpl(request, responseParser).await()
             }
             loadingType = 1
@@ -122,20 +126,20 @@ class TheaterDetailViewModel : ActionAdViewModel() {
                     // formatArgs is always empty here, so the path is used exactly as written and
                     // String.format is never reached.
                     val url = if (formatArgs.isEmpty()) "theater/save" else String.format("theater/save", *formatArgs)
-                    val request: i_2 = k_2(d_2(url, Method.POST))
-                    (request.a as d_2).k("theater_parent_id", theater_parent_id)
-                    (request.a as d_2).k("theater_id", theater_id)
-                    (request.a as d_2).k("num", num)
+                    val request: RxHttp<*, *> = RxHttpFormParam(FormParam(url, Method.POST))
+                    (request.param as FormParam).add("theater_parent_id", theater_parent_id)
+                    (request.param as FormParam).add("theater_id", theater_id)
+                    (request.param as FormParam).add("num", num)
                     // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
                     val type = typeOf<TheaterDetailBean>().javaType
                     // typeOf on a plain class such as TheaterDetailBean yields a Class, not a
                     // ParameterizedType, so actualType equals type and ResParser is used
                     // unwrapped. be.a_2 wraps it only when the declared type is zd.d_2<T>, and
                     // parsing then targets T.
-                    val actualType = (if (type is ParameterizedType && type.rawType == zd.d_2::class.java) type.actualTypeArguments[0] else null) ?: type
-                    val parser: b_2<TheaterDetailBean> = ResParser(actualType)
+                    val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
+                    val parser: Parser<TheaterDetailBean> = ResParser(actualType)
                     @Suppress("UNCHECKED_CAST")
-                    val responseParser = if (actualType != type) be.a_2(parser) as b_2<TheaterDetailBean> else parser
+                    val responseParser = if (actualType != type) OkResponseParser(parser) as Parser<TheaterDetailBean> else parser
                     // The value is assigned directly rather than posted, so this block has to run
                     // on the main thread; MutableLiveData.setValue throws anywhere else.
                     target.value = AwaitImpl(request, responseParser).await()
@@ -179,21 +183,21 @@ class TheaterDetailViewModel : ActionAdViewModel() {
             // The awaited String is not stored in any LiveData, so callers cannot observe the
             // response of this request.
             onRequest = {
-                val request = i_2.f.c("user/action/form_theater_detail")
-                request.c("theater_id", theater_id)
-                request.c("theater_name", theater_name)
-                request.c("form_type", form_type)
-                request.c("form_type_id", form_type_id)
-                request.c("expiration_date", expiration_date)
-                request.c("vip_first_at", vip_first_at)
-                request.c("uid", uid)
+                val request = RxHttp.get("user/action/form_theater_detail")
+                request.add("theater_id", theater_id)
+                request.add("theater_name", theater_name)
+                request.add("form_type", form_type)
+                request.add("form_type_id", form_type_id)
+                request.add("expiration_date", expiration_date)
+                request.add("vip_first_at", vip_first_at)
+                request.add("uid", uid)
                 // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
                 val type = typeOf<String>().javaType
-                val actualType = (if (type is ParameterizedType && type.rawType == zd.d_2::class.java) type.actualTypeArguments[0] else null) ?: type
-                val parser: b_2<String> = ResParser(actualType)
+                val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
+                val parser: Parser<String> = ResParser(actualType)
                 @Suppress("UNCHECKED_CAST")
-                val responseParser = if (actualType != type) be.a_2(parser) as b_2<String> else parser
-                (h5.a_2.k(request, responseParser) as AwaitImpl<*>).await()
+                val responseParser = if (actualType != type) OkResponseParser(parser) as Parser<String> else parser
+                (request.toAwait(responseParser) as AwaitImpl<*>).await()
             }
             loadingType = 0
             loadingMessage = "."
@@ -205,22 +209,22 @@ class TheaterDetailViewModel : ActionAdViewModel() {
     /*
     *  上报设备与用户信息
     * */
-    fun report(device_id: String, link_id: String, user_id: String) {
+    fun report(device_id: String, link_id: String?, user_id: String) {
         rxHttpRequest {
             // As with getUserActionFormTheater, the response is awaited and then dropped; only the
             // call itself has an effect.
             onRequest = {
-                val request = i_2.f.c("report/game_addiction")
-                request.c("device_id", device_id)
-                request.c("link_id", link_id)
-                request.c("user_id", user_id)
+                val request = RxHttp.get("report/game_addiction")
+                request.add("device_id", device_id)
+                request.add("link_id", link_id)
+                request.add("user_id", user_id)
                 // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
                 val type = typeOf<String>().javaType
-                val actualType = (if (type is ParameterizedType && type.rawType == zd.d_2::class.java) type.actualTypeArguments[0] else null) ?: type
-                val parser: b_2<String> = ResParser(actualType)
+                val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
+                val parser: Parser<String> = ResParser(actualType)
                 @Suppress("UNCHECKED_CAST")
-                val responseParser = if (actualType != type) be.a_2(parser) as b_2<String> else parser
-                (h5.a_2.k(request, responseParser) as AwaitImpl<*>).await()
+                val responseParser = if (actualType != type) OkResponseParser(parser) as Parser<String> else parser
+                (request.toAwait(responseParser) as AwaitImpl<*>).await()
             }
             loadingType = 0
             loadingMessage = "."
@@ -238,19 +242,19 @@ class TheaterDetailViewModel : ActionAdViewModel() {
                 liveData?.let { target ->
                     val formatArgs = arrayOf<Any?>()
                     val url = if (formatArgs.isEmpty()) "pay/v1/tickets/consume" else String.format("pay/v1/tickets/consume", *formatArgs)
-                    val request = l_2(f_2(url, Method.POST))
-                    request.b("https://payfront.example/")
-                    request.c("theater_id", theaterId)
-                    request.c("theater_info", theater_info)
+                    val request = RxHttpJsonParam(JsonParam(url, Method.POST))
+                    request.setDomainIfAbsent(NetUrl.PAY_MEMBER_URL)
+                    request.add("theater_id", theaterId)
+                    request.add("theater_info", theater_info)
                     // theaterId, theater_info and tickets are sent as given, with no check on
                     // range or sign of tickets.
-                    request.c("tickets", tickets)
+                    request.add("tickets", tickets)
                     // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
                     val type = typeOf<UserBean>().javaType
-                    val actualType = (if (type is ParameterizedType && type.rawType == zd.d_2::class.java) type.actualTypeArguments[0] else null) ?: type
-                    val parser: b_2<UserBean> = ResParser(actualType)
+                    val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
+                    val parser: Parser<UserBean> = ResParser(actualType)
                     @Suppress("UNCHECKED_CAST")
-                    val responseParser = if (actualType != type) be.a_2(parser) as b_2<UserBean> else parser
+                    val responseParser = if (actualType != type) OkResponseParser(parser) as Parser<UserBean> else parser
                     target.value = AwaitImpl(request, responseParser).await()
                 }
             }

@@ -8,16 +8,24 @@ import com.lib.lib_net.ext.rxHttpRequest
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import netentity.WrappedResult
-import netparser.BodyParser
-import netparser.WrappedBodyParser
-import netrequest.ParamCall
-import netrequest.UrlParam
+import rxhttp.wrapper.entity.OkResponse
+import rxhttp.wrapper.parse.Parser
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.param.RxHttpNoBodyParam
+import rxhttp.wrapper.param.NoBodyParam
 import rxhttp.wrapper.coroutines.AwaitImpl
 import rxhttp.wrapper.param.Method
 
 class TheaterViewModel : ActionAdViewModel() {
     val theaterLiveData = MutableLiveData<TheaterBean>()
+
+    /** The theater page (the same LiveData as theaterLiveData). */
+    val theaterData: MutableLiveData<TheaterBean> get() = theaterLiveData
+
+    fun requestHomeList() = loadHomeList()
+
+    /** Reports an ad event (user/ad/action). */
+    fun reportUserAction(json: String) = getUserActionAd(json)
 
     /**
      * Opt-in is needed because typeOf(...).javaType is experimental stdlib API.
@@ -32,15 +40,15 @@ class TheaterViewModel : ActionAdViewModel() {
                 val formatArgs = arrayOf<Any?>()
                 // the url is only formatted when arguments are given
                 val url = if (formatArgs.isEmpty()) NetUrl.HOME_LIST else String.format(NetUrl.HOME_LIST, *formatArgs)
-                val request = ParamCall(UrlParam(url, Method.GET))
+                val request = RxHttpNoBodyParam(NoBodyParam(url, Method.GET))
                 val type = typeOf<TheaterBean>().javaType
                 // a wrapped result type is parsed by its inner type
                 val actualType = (type as? ParameterizedType)
-                    ?.takeIf { it.rawType == WrappedResult::class.java }
+                    ?.takeIf { it.rawType == OkResponse::class.java }
                     ?.actualTypeArguments?.get(0) ?: type
-                val parser: BodyParser<Any> = ResParser(actualType)
+                val parser: Parser<Any> = ResParser(actualType)
                 @Suppress("UNCHECKED_CAST")
-                val actualParser = (if (actualType == type) parser else WrappedBodyParser(parser)) as BodyParser<TheaterBean>
+                val actualParser = (if (actualType == type) parser else OkResponseParser(parser)) as Parser<TheaterBean>
                 theaterLiveData.value = AwaitImpl(request, actualParser).await()
             }
             loadingType = 1

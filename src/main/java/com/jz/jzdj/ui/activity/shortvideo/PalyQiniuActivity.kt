@@ -21,7 +21,7 @@ class PalyQiniuActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_paly_qiniu)
 
-        val renderView = findViewById<QSurfacePlayerView>(R.id.qpv)
+        val renderView = findViewById<QSurfacePlayerView>(R.id.qpv)!!
 
         //设置监听器流程一
         renderView.playerControlHandler.addPlayerStateChangeListener(PlayerStateListener())
@@ -29,10 +29,10 @@ class PalyQiniuActivity : AppCompatActivity() {
         renderView.playerRenderHandler
             .addPlayerRenderListener(object : QIPlayerRenderListener {
                 // Render events are received but ignored.
-                override fun onVideoSizeChanged(videoWidth: Int, videoHeight: Int) {
+                fun onVideoSizeChanged(videoWidth: Int, videoHeight: Int) {
                 }
 
-                override fun onFirstFrameRendered(width: Int, height: Int) {
+                override fun onFirstFrameRendered(elapsedTime: Long) {
                 }
             })
         //初始化播放器

@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.facebook.imagepipeline.producers.t_2
+import com.jz.jzdj.qiniu.MediaPreloadCache
 import com.google.android.material.search.i_2
 import com.google.gson.Gson
 import com.jz.jzdj.data.response.AdConfigBean
@@ -80,36 +80,36 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
     private var isLoadingRewardAd = false
     private var rewardVideoAd: TTRewardVideoAd? = null
     private var feedAd: TTFeedAd? = null
-    private var playerView: QSurfacePlayerView? = null
+    @JvmField var playerView: QSurfacePlayerView? = null
 
-    private var adapter: ShortVideoListAdapter3? = null
+    @JvmField var adapter: ShortVideoListAdapter3? = null
     private var currentViewHolder: BaseViewHolder? = null
-    private var currentPosition = -1
+    @JvmField var currentPosition = -1
 
-    private val mediaItems = mutableListOf<VideoItem>()
-    private val mediaContextManager: t_2 = t_2()
+    @JvmField val mediaItems = mutableListOf<VideoItem>()
+    private val mediaContextManager: MediaPreloadCache = MediaPreloadCache()
 
-    private var theaterId = 0
+    @JvmField var theaterId = 0
     private var needInit = true
-    private var theaterDetail: TheaterDetailBean? = null
+    @JvmField var theaterDetail: TheaterDetailBean? = null
     private var currentItem: TheaterDetailItemBean? = null
-    private var selectedItem: TheaterDetailItemBean? = null
-    private var theaterRecord: UserTheaterRecordBean? = null
+    @JvmField var selectedItem: TheaterDetailItemBean? = null
+    @JvmField var theaterRecord: UserTheaterRecordBean? = null
     private var rewardAdConfig: AdConfigBean? = null
     private var userActionAd: UserActionAdBean? = null
-    private var lockDialog: VideoLockDialog? = null
-    private var lookMoneyDialog: VideoLookMoneyDialog? = null
+    @JvmField var lockDialog: VideoLockDialog? = null
+    @JvmField var lookMoneyDialog: VideoLookMoneyDialog? = null
     private var adId: String? = null
     private var ecpm: String = "0"
     private var timeoutTimer: TimeoutCountDownTimer? = null
     private var pushId: String? = null
-    private var theaterIds = arrayListOf<String>()
+    @JvmField var theaterIds = arrayListOf<String>()
 
     companion object {
         /**
          * 启动ShortVideoActivity2
          */
-        fun start2(
+        @JvmStatic @JvmOverloads fun start2(
             galleryId: Int?,
             formType: Int,
             name: String? = "",
@@ -203,7 +203,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
         // all pages.
         adapter = ShortVideoListAdapter3(playerView!!)
         mBind.shortVideoRV.adapter = adapter
-        adapter?.e = ActivityRef(this)
+        adapter?.setOnItemChildClickListener(ActivityRef(this))
         reportPlayVideo(false)
     }
 
@@ -323,7 +323,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
         refreshVideo(false)
     }
 
-    var user: UserBean? = null
+    @JvmField var user: UserBean? = null
 
     override fun onRequestSuccess() {
         mViewModel.parentDetail.observe(
@@ -372,7 +372,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
             // The direction is kept so a failed draw ad can skip onward in the same direction.
             scrollingDown = position > currentPosition
             currentPosition = position
-            currentItem = (adapter?.getItem(currentPosition) as? VideoItem)?.detail
+            currentItem = (adapter?.getItem(currentPosition) as? VideoItem)?.theaterItemBean
             // Pages are looked up by a tag equal to their adapter position. If the page is not
             // laid out yet, currentPosition and currentItem are already updated but nothing plays.
             val holder = mBind.shortVideoRV.findViewWithTag<View>(currentPosition) ?: return@run
@@ -387,7 +387,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
                 for (index in currentPosition - 1 until currentPosition) {
                     mediaItems.getOrNull(index)?.also {
                         LogUtils.debug("第" + it.episodeNum + "集", "updateMediaItemContext")
-                        mediaContextManager.e(
+                        mediaContextManager.preload(
                             it.contextId, it.media, QLogLevel.LOG_VERBOSE, (getExternalFilesDir(null)?.path
                                 ?: "")
                         )
@@ -396,7 +396,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
                 for (index in currentPosition + 1..currentPosition + 2) {
                     mediaItems.getOrNull(index)?.also {
                         Log.e("updateMediaItemContext2", "第" + it.episodeNum + "集")
-                        mediaContextManager.e(
+                        mediaContextManager.preload(
                             it.contextId, it.media, QLogLevel.LOG_VERBOSE, (getExternalFilesDir(null)?.path
                                 ?: "")
                         )
@@ -404,7 +404,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
                 }
                 val videoItem = mediaItems.getOrNull(currentPosition)
                 // When there is no media item at this position, context id 0 is used.
-                val mediaContext = mediaContextManager.d(videoItem?.contextId ?: 0)
+                val mediaContext = mediaContextManager.take(videoItem?.contextId ?: 0)
                 // This is set for every selected video page, including locked ones, and it feeds
                 // the result returned on back.
                 selectedItem = currentItem
@@ -663,7 +663,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
 
 
         // Only when both local lists are empty are records restored through localRead.
-        if(list?.list?.isNullOrEmpty() == true && listLove?.list?.isNullOrEmpty() == true){
+        if(list?.list.isNullOrEmpty() && listLove?.list.isNullOrEmpty()){
             val liveData = mViewModel.localRead()
             liveData?.observe(
                 this,
@@ -694,7 +694,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
         }
     }
 
-    private fun showRewardVideoAd() {
+    fun showRewardVideoAd() {
         // With no cached ad, a load with isShow true is started and the timeout timer runs. The ad
         // is shown from the load callback, so this call then returns at the null check below.
         if (rewardVideoAd == null) {
@@ -991,7 +991,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
     }
 
 
-    private var drawAdConfig : AdConfigBean? = null
+    var drawAdConfig : AdConfigBean? = null
     private var drawAdId: String? = null
 
     private fun showDrawFeedAd(container: FrameLayout?, position: Int) {
@@ -1081,9 +1081,9 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
      */
     fun unlockByAd(isHedden: Int) {
         mViewModel.theaterAdSave(
-            parentId = theaterDetail!!.id,
-            shortVideoId = currentItem?.id ?: 0,
-            unlockNum = theaterDetail!!.unlock + isHedden
+            theater_parent_id = theaterDetail!!.id,
+            theater_id = currentItem?.id ?: 0,
+            num = theaterDetail!!.unlock + isHedden
         )?.observe(this, TheaterDetailObserver(this, isHedden, 1))
 
     }
@@ -1111,7 +1111,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
      */
     override fun onDestroy() {
         timeoutTimer?.cancel()
-        mediaContextManager.c()
+        mediaContextManager.releaseAll()
         playerView?.playerControlHandler?.release()
         super.onDestroy()
     }

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.bytedance.sdk.dp.proguard.ad.a0_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,6 +24,9 @@ import app.listeners.VideoItem
  */
 class ShortVideoListAdapter3(val mVideoPlayerView: QSurfacePlayerView) : BaseMultiItemQuickAdapter<VideoItem, BaseViewHolder>(),
     LoadMoreModuleFactory {
+
+    // The cover listener of the row that plays, removed again when the row is released
+    private var coverRenderListener: ShowCoverRenderListener? = null
 
     init {
         addItemType(0, R.layout.holder_short_video)
@@ -103,10 +105,11 @@ class ShortVideoListAdapter3(val mVideoPlayerView: QSurfacePlayerView) : BaseMul
                 }
                 // A new listener is added on every call.
                 mVideoPlayerView.playerRenderHandler.addPlayerRenderListener(showCoverRenderListener)
+                coverRenderListener = showCoverRenderListener
                 if(mediaItemContext!=null){
                     mVideoPlayerView.playerControlHandler.playMediaItem(mediaItemContext)
                 }else{
-                    item.mediaModel?.let {
+                    item.media?.let {
                         mVideoPlayerView.playerControlHandler.playMediaModel(it, 0L)
                     }
                 }
@@ -129,10 +132,10 @@ class ShortVideoListAdapter3(val mVideoPlayerView: QSurfacePlayerView) : BaseMul
         val clickFL = helper.getView<PlayerFullScreenPlayClickWidget>(R.id.player_play_click_FL)
 
         // Cover listener
-        val hideCoverRenderListener = HideCoverRenderListener(coverIV)
+        val showCoverRenderListener = coverRenderListener
 
         coverIV?.visibility = View.VISIBLE
-        mVideoPlayerView.playerRenderHandler.removePlayerRenderListener(hideCoverRenderListener)
+        showCoverRenderListener?.let { mVideoPlayerView.playerRenderHandler.removePlayerRenderListener(it) }
         mVideoPlayerView.playerControlHandler.stop()
         seekBar?.apply {
             playerControlHandler = null
@@ -146,7 +149,7 @@ class ShortVideoListAdapter3(val mVideoPlayerView: QSurfacePlayerView) : BaseMul
     }
 
     override fun createLoadMoreModule(adapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-        return a0_2.a(adapter)
+        return LoadMoreModule(adapter)
     }
 
 }

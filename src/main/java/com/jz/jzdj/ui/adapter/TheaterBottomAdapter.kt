@@ -1,0 +1,13 @@
+package com.jz.jzdj.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jz.jzdj.data.response.TheaterParent
+import com.jz.kdj.R
+
+/** The bottom theater list's dramas as title cells; BottomTheaterItemClickListener opens one. */
+class TheaterBottomAdapter : BaseQuickAdapter<TheaterParent, BaseViewHolder>(R.layout.layout_theater_hot_item) {
+    override fun convert(holder: BaseViewHolder, item: TheaterParent) {
+        holder.setText(R.id.tv_title, item.title)
+    }
+}

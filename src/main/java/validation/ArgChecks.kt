@@ -1,0 +1,8 @@
+package validation
+
+object ArgChecks {
+    @JvmStatic
+    fun checkArgument(valid: Boolean) {
+        if (!valid) throw IllegalArgumentException()
+    }
+}

@@ -1,0 +1,84 @@
+package com.jz.kdj
+
+import android.content.Intent
+import android.view.KeyEvent
+import android.widget.TextView
+import com.jz.jzdj.ui.activity.MainActivity
+import com.jz.jzdj.ui.activity.SplashActivity
+import com.jz.jzdj.ui.fragment.AllFragment
+import com.jz.jzdj.ui.fragment.HomeVideoAllFragment
+import com.jz.jzdj.ui.fragment.MeFragment
+import com.jz.kdj.R
+import kv.KvStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MainTest : AppTest() {
+
+    /** A later start: the splash logs the device in and hands over to the main screen. */
+    private fun startMain(): ActivityController<MainActivity> {
+        KvStore.put("uminit", "1")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertTrue(waitFor { splash.get().isFinishing })
+        splash.pause().stop().destroy()
+        return main
+    }
+
+    private fun MainActivity.page() = mBind.mainViewPager.currentItem
+
+    private fun MainActivity.shown(): Any? =
+        supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view?.isShown == true }
+
+    @Test
+    fun bottomNavigationShowsTheThreePagesAndBackReturnsHome() {
+        val main = startMain().get()
+        assertTrue(waitFor { main.shown() is HomeVideoAllFragment })
+        main.mBind.mainNavigation.selectedItemId = R.id.navigation_theater
+        assertTrue(waitFor { main.page() == 1 && main.shown() is AllFragment })
+        main.mBind.mainNavigation.selectedItemId = R.id.navigation_me
+        assertTrue(waitFor { main.page() == 2 && main.shown() is MeFragment })
+
+        main.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertTrue(waitFor { main.page() == 0 && main.shown() is HomeVideoAllFragment })
+        assertEquals(R.id.navigation_home, main.mBind.mainNavigation.selectedItemId)
+        // the first Back on the home page only warns (a second one would end the process)
+        assertTrue(!main.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)))
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast())
+        assertTrue(!main.isFinishing)
+    }
+
+    @Test
+    fun aNewerServerVersionOpensTheUpdateDialog() {
+        startMain()
+        fun updateDialog() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.btn_update_sure) != null }
+        assertTrue(waitFor { updateDialog() != null })
+        val dialog = updateDialog()!!
+        assertTrue(texts(dialog.window!!.decorView).any { it.isNotEmpty() })
+        dialog.findViewById<TextView>(R.id.btn_update_sure)!!.performClick()
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.dataString!!.isNotEmpty())
+    }
+
+    @Test
+    fun goingToTheBackgroundSendsTheSessionReport() {
+        val controller = startMain()
+        val reports = server.received("user/action").size
+        controller.pause().stop()
+        assertTrue(waitFor { server.received("user/action").size > reports })
+        val report = server.received("user/action").last()
+        assertTrue(report.containsKey("stay_duration"))
+        assertTrue(report.containsKey("login_timestamp"))
+    }
+}
