@@ -82,10 +82,15 @@ class SplashTest : AppTest() {
     fun laterStartsGoStraightToMain() {
         KvStore.put("uminit", "1")
         val logins = server.received("account/login").size
-        launch()
+        val adReports = server.received("user/ad/action").size
+        val splash = launch()
         assertTrue(latestDialog() == null || !latestDialog()!!.isShowing)
+        // the ad config has a splash ad: it shows in the splash's content and is reported
+        assertTrue(waitFor { splash.mBind.flContent.childCount > 0 })
+        assertFalse(mainStarted())
         assertTrue(waitFor { mainStarted() })
         assertEquals(logins + 1, server.received("account/login").size)
+        assertEquals(adReports + 1, server.received("user/ad/action").size)
         shadowOf(app).nextStartedActivity
         waitFor(1000) { false }
         assertNull(shadowOf(app).nextStartedActivity)
