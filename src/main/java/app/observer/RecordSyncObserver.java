@@ -80,6 +80,17 @@ public final class RecordSyncObserver implements Observer {
                 // Both parsed results are stored under fixed keys before any null check.
                 UserTheaterRecordListBean readRecord = CommExtKt.getGson().fromJson(userTherRecordBean.getRead(), UserTheaterRecordListBean.class);
                 UserTheaterRecordListBean collectRecord = CommExtKt.getGson().fromJson(userTherRecordBean.getCollect(), UserTheaterRecordListBean.class);
+                // Playback starts without waiting for this reply: what it recorded meanwhile stays first
+                UserTheaterRecordListBean playing = RecordRepository.readRecords();
+                if (readRecord != null && playing != null) {
+                    for (int i = playing.getList().size() - 1; i >= 0; i--) {
+                        UserTheaterRecordBean r = playing.getList().get(i);
+                        for (java.util.Iterator<UserTheaterRecordBean> it = readRecord.getList().iterator(); it.hasNext(); ) {
+                            if (it.next().getId() == r.getId()) it.remove();
+                        }
+                        readRecord.getList().add(0, r);
+                    }
+                }
                 KvStore.put("user_theater_record", readRecord);
                 KvStore.put("user_theater_collect", collectRecord);
                 // theaterRecord becomes the first read entry whose id equals theaterId, or null

@@ -52,7 +52,7 @@ class LoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>) {
     }
 
     /**
-     * The position equals b.size; with 10 entries in b it is 10.
+     * The position equals data.size; with 10 entries in data it is 10.
      */
     fun getLoadMorePosition(): Int {
         return baseQuickAdapter.data.size + 0 + 0
@@ -61,14 +61,14 @@ class LoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>) {
     fun canLoadMore(): Boolean {
         if (loadMoreListener == null || !loadMoreReady) return false
         // Once End has been reached, no further load is allowed while endReached stays true. It is
-        // also false while b is empty.
+        // also false while data is empty.
         if (loadMoreStatus == LoadMoreStatus.End && endReached) return false
         return baseQuickAdapter.data.isNotEmpty()
     }
 
     fun loadMore() {
         // The status is set to Loading before the callback, so tryLoadMore ignores new triggers in
-        // the meantime. When h is null the listener runs right away instead of being posted.
+        // the meantime. Without a RecyclerView the listener runs right away instead of being posted.
         loadMoreStatus = LoadMoreStatus.Loading
         val recyclerView = baseQuickAdapter.recyclerViewOrNull
         if (recyclerView != null) {

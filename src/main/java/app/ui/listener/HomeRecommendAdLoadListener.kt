@@ -67,6 +67,8 @@ class HomeRecommendAdLoadListener(
             } else {
                 homeRecommendFragment.adapter?.addData(showList)
             }
+            // setList resets the load-more state: a short page must end paging again once it is shown
+            if ((dataList?.size ?: 0) < 20) homeRecommendFragment.adapter?.loadMoreModule?.loadMoreEnd()
         }
     }
 

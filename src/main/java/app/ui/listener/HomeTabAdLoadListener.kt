@@ -64,6 +64,8 @@ class HomeTabAdLoadListener(
             } else {
                 homeTabFragment.adapter?.addData(showList)
             }
+            // setList resets the load-more state: a short page must end paging again once it is shown
+            if ((dataList?.size ?: 0) < homeTabFragment.pageSize) homeTabFragment.adapter?.loadMoreModule?.loadMoreEnd()
         }
     }
 

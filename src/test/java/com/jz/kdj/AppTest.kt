@@ -2,13 +2,24 @@ package com.jz.kdj
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jz.jzdj.app.App
+import com.jz.jzdj.ui.activity.LoginActivity
+import com.jz.jzdj.ui.activity.MainActivity
+import com.jz.jzdj.ui.activity.SplashActivity
+import com.jz.jzdj.ui.fragment.MeFragment
+import com.lib.base_module.user.UserBean
+import kv.KvStore
+import org.junit.Assert.assertTrue
+import org.robolectric.android.controller.ActivityController
+import storage.AppStorage
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -37,6 +48,17 @@ abstract class AppTest {
 
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
         info.signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a1b2c3d"))) }
+        // utilcode keeps the device id and its preferences in memory; a fresh install gets a new id (a new device user)
+        Class.forName("com.blankj.utilcode.util.DeviceUtils").getDeclaredField("udid").apply { isAccessible = true }.set(null, null)
+        (Class.forName("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Screens left open would go on receiving late replies (and playing) during the next test. */
+    @After
+    fun closeScreens() {
+        opened.asReversed().forEach { if (!it.get().isDestroyed) runCatching { it.destroy() } }
     }
 
     companion object {
@@ -72,10 +94,53 @@ abstract class AppTest {
     }
 
     /** Starts the activity the app asked for last (as the system would) and hands it back. */
+    fun <T : Activity> startNext(): T = launchNext<T>().get()
+
+    fun <T : Activity> launchNext(): ActivityController<T> = launch(shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity was started"))
+
+    /** Creates, starts and resumes the screen [intent] names; it is destroyed after the test. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> startNext(): T {
-        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity was started")
-        val clazz = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(clazz, intent).setup().get()
+    fun <T : Activity> launch(intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().also { opened += it }
+
+    fun started(): String? = shadowOf(app).peekNextStartedActivity()?.component?.className
+
+    fun storedUser(): UserBean? = AppStorage.mmkv!!.decodeParcelable("user_token", UserBean::class.java)
+
+    /** A later start: the splash signs the device user in (storing it and the ad config) and hands over to the main screen. */
+    fun startMain(): ActivityController<MainActivity> {
+        KvStore.put("uminit", "1")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(waitFor { started() == MainActivity::class.java.name })
+        val main = launchNext<MainActivity>()
+        assertTrue(waitFor { splash.get().isFinishing })
+        splash.pause().stop().destroy()
+        return main
+    }
+
+    /** The main screen's page 2, reached through the bottom navigation. */
+    fun MainActivity.openMe(): MeFragment {
+        mBind.mainNavigation.selectedItemId = R.id.navigation_me
+        lateinit var me: MeFragment
+        assertTrue(waitFor { supportFragmentManager.fragments.filterIsInstance<MeFragment>().firstOrNull()?.also { me = it }?.isResumed == true })
+        return me
+    }
+
+    /** Types [mobile] into the login screen, asks for the SMS code (the button counts down) and types the code sent, as [code] gives it. */
+    fun LoginActivity.smsLogin(mobile: String, code: (String) -> String = { it }) {
+        val sent = server.received("sms/code").size
+        mBind.loginPhone.setText(mobile)
+        mBind.loginCode.performClick()
+        assertTrue(waitFor { server.received("sms/code").size == sent + 1 && !mBind.loginCode.isEnabled })
+        mBind.loginPwd.setText(code(server.smsCode(mobile)!!))
+    }
+
+    /** A phone user: the Me page's login row leads to the SMS login, which stores the user. */
+    fun signInPhone(me: MeFragment, mobile: String) {
+        me.mBind.tvLogin.performClick()
+        assertTrue(waitFor { started() == LoginActivity::class.java.name })
+        launchNext<LoginActivity>().get().smsLogin(mobile)
+        assertTrue(waitFor { storedUser()?.mobile == mobile })
+        shadowOf(app).clearNextStartedActivities()
     }
 }

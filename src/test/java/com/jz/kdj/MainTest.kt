@@ -4,36 +4,21 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.widget.TextView
 import com.jz.jzdj.ui.activity.MainActivity
-import com.jz.jzdj.ui.activity.SplashActivity
 import com.jz.jzdj.ui.fragment.AllFragment
 import com.jz.jzdj.ui.fragment.HomeVideoAllFragment
 import com.jz.jzdj.ui.fragment.MeFragment
 import com.jz.kdj.R
-import kv.KvStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainTest : AppTest() {
-
-    /** A later start: the splash logs the device in and hands over to the main screen. */
-    private fun startMain(): ActivityController<MainActivity> {
-        KvStore.put("uminit", "1")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        assertTrue(waitFor { splash.get().isFinishing })
-        splash.pause().stop().destroy()
-        return main
-    }
 
     private fun MainActivity.page() = mBind.mainViewPager.currentItem
 

@@ -47,7 +47,7 @@ class TheaterDetailViewModel : ActionAdViewModel() {
                 val request = RxHttpNoBodyParam(NoBodyParam(url, Method.GET))
                 request.add("page_num", pageNum)
                 request.add("page_size", 20)
-                // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
+                // 声明类型为 OkResponse 包装时，按其内部类型解析并包装解析器
                 val type = typeOf<RecommendVideoBigBean>().javaType
                 val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
                 val parser: Parser<RecommendVideoBigBean> = ResParser(actualType)
@@ -76,7 +76,7 @@ class TheaterDetailViewModel : ActionAdViewModel() {
                 val request: RxHttp<*, *> = RxHttpFormParam(FormParam(url, Method.POST))
                 (request.param as FormParam).add("collect", collect)
                 (request.param as FormParam).add("read", read)
-                // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
+                // 声明类型为 OkResponse 包装时，按其内部类型解析并包装解析器
                 val type = typeOf<String>().javaType
                 val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
                 val parser: Parser<String> = ResParser(actualType)
@@ -98,7 +98,7 @@ class TheaterDetailViewModel : ActionAdViewModel() {
                 val url = if (formatArgs.isEmpty()) "theater_parent/detail" else String.format("theater_parent/detail", *formatArgs)
                 val request = RxHttpNoBodyParam(NoBodyParam(url, Method.GET))
                 request.add("theater_parent_id", theaterParentId)
-                // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
+                // 声明类型为 OkResponse 包装时，按其内部类型解析并包装解析器
                 val type = typeOf<TheaterDetailBean>().javaType
                 val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
                 val parser: Parser<TheaterDetailBean> = ResParser(actualType)
@@ -130,11 +130,11 @@ class TheaterDetailViewModel : ActionAdViewModel() {
                     (request.param as FormParam).add("theater_parent_id", theater_parent_id)
                     (request.param as FormParam).add("theater_id", theater_id)
                     (request.param as FormParam).add("num", num)
-                    // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
+                    // 声明类型为 OkResponse 包装时，按其内部类型解析并包装解析器
                     val type = typeOf<TheaterDetailBean>().javaType
                     // typeOf on a plain class such as TheaterDetailBean yields a Class, not a
                     // ParameterizedType, so actualType equals type and ResParser is used
-                    // unwrapped. be.a_2 wraps it only when the declared type is zd.d_2<T>, and
+                    // unwrapped. OkResponseParser wraps it only when the declared type is OkResponse<T>, and
                     // parsing then targets T.
                     val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
                     val parser: Parser<TheaterDetailBean> = ResParser(actualType)
@@ -191,7 +191,7 @@ class TheaterDetailViewModel : ActionAdViewModel() {
                 request.add("expiration_date", expiration_date)
                 request.add("vip_first_at", vip_first_at)
                 request.add("uid", uid)
-                // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
+                // 声明类型为 OkResponse 包装时，按其内部类型解析并包装解析器
                 val type = typeOf<String>().javaType
                 val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
                 val parser: Parser<String> = ResParser(actualType)
@@ -218,7 +218,7 @@ class TheaterDetailViewModel : ActionAdViewModel() {
                 request.add("device_id", device_id)
                 request.add("link_id", link_id)
                 request.add("user_id", user_id)
-                // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
+                // 声明类型为 OkResponse 包装时，按其内部类型解析并包装解析器
                 val type = typeOf<String>().javaType
                 val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
                 val parser: Parser<String> = ResParser(actualType)
@@ -249,7 +249,7 @@ class TheaterDetailViewModel : ActionAdViewModel() {
                     // theaterId, theater_info and tickets are sent as given, with no check on
                     // range or sign of tickets.
                     request.add("tickets", tickets)
-                    // 声明类型为 zd.d_2 包装时，按其内部类型解析并包装解析器
+                    // 声明类型为 OkResponse 包装时，按其内部类型解析并包装解析器
                     val type = typeOf<UserBean>().javaType
                     val actualType = (if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null) ?: type
                     val parser: Parser<UserBean> = ResParser(actualType)
