@@ -94,8 +94,10 @@ class PlayerTest : AppTest() {
         assertEquals("5", server.received("theater/save").last()["num"])
         assertTrue(server.received("tickets/consume").none { it["Authorization"] == storedUser()!!.token })
         a.mBind.ivFav.performClick()
-        player.pause().stop().destroy()
+        // leaving the player saves both lists (the request is cancelled if the screen is gone first)
+        player.pause()
         assertTrue(waitFor { server.received("user/local/save").any { it["Authorization"] == storedUser()!!.token } })
+        player.stop().destroy()
 
         // a new install of the same account: both local lists are empty, so they are read back
         AppStorage.mmkv!!.removeValueForKey("user_theater_record")
