@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import app.observer.PayVipObserver
+import app.observer.RecordSyncObserver
 import state.LoadStatus
 
 abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
@@ -23,8 +25,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         mViewModel = ViewModelProvider(this)[typeArgument(this, BaseViewModel::class.java)] as VM
         val content = initContentView()
         setContentView(content)
-        mViewModel.loadingChange.loading.observe(this) { handleLoading(this, it) }
-        mViewModel.loadingChange.showError.observe(this) { handleLoadStatus(this, it) }
+        // Ids past the dispatchers' own cases take their default branches, which call the statics below.
+        mViewModel.loadingChange.loading.observe(this, RecordSyncObserver(this, BaseVmFragment.BASE_KIND))
+        mViewModel.loadingChange.showError.observe(this, PayVipObserver(this, BaseVmFragment.BASE_KIND))
         mViewModel.loadingChange.showEmpty.observe(this) { onRequestEmpty(it) }
         mViewModel.loadingChange.showSuccess.observe(this) { onRequestLoaded() }
         onRequestSuccess()

@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.observer.LogoffAndPayObserver
+import app.observer.ShortVideoAndVipObserver
+import app.observer.SplashAndMemberObserver
+import com.google.android.material.checkbox.a_2
 import state.LoadStatus
 
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
@@ -42,9 +46,10 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         firstResume = true
-        mViewModel.loadingChange.loading.observe(viewLifecycleOwner) { onLoadResultChanged(this, it) }
-        mViewModel.loadingChange.showError.observe(viewLifecycleOwner) { onLoadStateChanged(this, it) }
-        mViewModel.loadingChange.showEmpty.observe(viewLifecycleOwner) { onLoadingChanged(this, it) }
+        // Ids past the dispatchers' own cases take their default branches, which call the statics below.
+        mViewModel.loadingChange.loading.observe(viewLifecycleOwner, ShortVideoAndVipObserver(this, BASE_KIND))
+        mViewModel.loadingChange.showError.observe(viewLifecycleOwner, SplashAndMemberObserver(this, BASE_KIND))
+        mViewModel.loadingChange.showEmpty.observe(viewLifecycleOwner, LogoffAndPayObserver(this, BASE_KIND))
         initView(savedInstanceState)
         onRequestSuccess()
         onBindViewClick()
@@ -54,7 +59,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         super.onResume()
         if (firstResume) {
             firstResume = false
-            view?.post { lazyLoad(this) }
+            view?.post(a_2(this, BASE_KIND))
         }
     }
 
@@ -65,6 +70,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     }
 
     companion object {
+        /** The kind of the app's observers and runnables that lands in their BaseVmFragment branch. */
+        const val BASE_KIND = 5
+
         @JvmStatic
         fun lazyLoad(fragment: BaseVmFragment<*>) {
             if (fragment.view != null) fragment.lazyLoadData()
