@@ -24,25 +24,10 @@ object RecordRepository {
     fun readRecords(): UserTheaterRecordListBean? =
         AppStorage.mmkv?.decodeParcelable(KEY_READ, UserTheaterRecordListBean::class.java)
 
-    @JvmStatic
-    fun watchHistory(): UserTheaterRecordListBean? = readRecords()
-
-    @JvmStatic
-    fun getRecordList(): UserTheaterRecordListBean? = readRecords()
-
     /** The followed dramas, or null when none is stored. */
     @JvmStatic
     fun collectRecords(): UserTheaterRecordListBean? =
         AppStorage.mmkv?.decodeParcelable(KEY_COLLECT, UserTheaterRecordListBean::class.java)
-
-    @JvmStatic
-    fun followedList(): UserTheaterRecordListBean? = collectRecords()
-
-    @JvmStatic
-    fun getLocalRecord(): UserTheaterRecordListBean? = collectRecords()
-
-    @JvmStatic
-    fun getSecondaryRecordList(): UserTheaterRecordListBean? = collectRecords()
 
     /** Puts the drama, with its current episode, at the head of the history. */
     @JvmStatic

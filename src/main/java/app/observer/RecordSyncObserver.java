@@ -106,9 +106,9 @@ public final class RecordSyncObserver implements Observer {
                     }
                 }
                 shortVideoActivity2.theaterRecord = theaterRecord;
-                // The favourite icon follows RecordRepository.getLocalRecord(), not collectRecord
+                // The favourite icon follows RecordRepository.collectRecords(), not collectRecord
                 // parsed above. It is selected only when that holds an entry with theaterId.
-                UserTheaterRecordListBean localRecord = RecordRepository.getLocalRecord();
+                UserTheaterRecordListBean localRecord = RecordRepository.collectRecords();
                 UserTheaterRecordBean record = null;
                 if (localRecord != null) {
                     List<UserTheaterRecordBean> localList = localRecord.getList();

@@ -94,7 +94,7 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                 val fragment: VideoFragment = target as VideoFragment
                 val videoList: RecommendVideoBigBean? = t as RecommendVideoBigBean?
                 fragment.mBind?.refreshLayout?.finishRefresh()
-                val recordBean = RecordRepository.getRecordList()
+                val recordBean = RecordRepository.readRecords()
                 val recordList = recordBean?.list
                 val currentList = mutableListOf<VideoItem>()
                 var recordFirstBean: UserTheaterRecordBean? = null

@@ -59,9 +59,9 @@ class UserTheaterRecordActivity : BaseActivity<UserTheaterRecordViewModel, Activ
         // The local repository is read first. The network request runs only when the local list is
         // null or empty; HomeDispatchObserver(3) stores its answer and shows the list of this type.
         val recordListBean : UserTheaterRecordListBean? = if(recordType == 0){
-            RecordRepository.watchHistory()
+            RecordRepository.readRecords()
         }else{
-            RecordRepository.followedList()
+            RecordRepository.collectRecords()
         }
         adapter?.setList(recordListBean?.list)
         if (recordListBean?.list.isNullOrEmpty()){

@@ -33,9 +33,9 @@ class VideoHistoryFragment :
     fun loadHistory(){
         var list: MutableList<UserTheaterRecordBean>? = null
         if (type == 0) {
-            list = RecordRepository.getRecordList()?.list
+            list = RecordRepository.readRecords()?.list
         } else {
-            list = RecordRepository.getSecondaryRecordList()?.list
+            list = RecordRepository.collectRecords()?.list
         }
         // The adapter gets the list even when it is null or empty.
         adapter?.setList(list)
@@ -44,7 +44,7 @@ class VideoHistoryFragment :
         if (list.isNullOrEmpty()) {
             mViewModel.fetchLocalRead()?.observe(this) {
                 MeDataObserver.THEATER_RECORD_OBSERVER.onChanged(it)
-                adapter?.setList(if (type == 0) RecordRepository.getRecordList()?.list else RecordRepository.getSecondaryRecordList()?.list)
+                adapter?.setList(if (type == 0) RecordRepository.readRecords()?.list else RecordRepository.collectRecords()?.list)
             }
         }
     }
