@@ -19,7 +19,6 @@ import storage.AppStorage
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
-        instance = this
         initMvvmHelper(this)
         Utils.init(this)
         MMKV.initialize(this)
@@ -31,8 +30,6 @@ class App : Application() {
     }
 
     companion object {
-        lateinit var instance: App
-
         /** App-wide coroutine scope (main thread) for work that outlives a screen. */
         val scope: CoroutineScope = MainScope()
     }

@@ -1,13 +1,11 @@
 package com.jz.jzdj.app
 
 import android.content.Context
-import com.bytedance.sdk.openadsdk.TTAdSdk
 import update.UpdateAppUtils
 
-/** The app's own start-up work that waits for privacy consent: the ad SDK and the update check. */
+/** The app's own start-up work that waits for privacy consent: the update library gets its context. */
 class AppInitializer {
     fun init(context: Context) {
-        TTAdSdk.getAdManager()
         UpdateAppUtils.init(context)
     }
 }

@@ -1,8 +1,8 @@
 package com.lib.base_module.api
 
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.lib.lib_net.ext.gson
 import okhttp3.Response
 import rxhttp.wrapper.parse.Parser
 import java.io.IOException
@@ -39,12 +39,8 @@ open class ResParser<T>(private val type: Type) : Parser<T> {
             if (type == Any::class.java) return Unit as T
             throw IOException("no data")
         }
-        return gson.fromJson(data, type)
+        return gson().fromJson(data, type)
     }
 
     private fun JsonElement?.stringOrNull(): String? = if (this == null || isJsonNull) null else asString
-
-    private companion object {
-        val gson = Gson()
-    }
 }
