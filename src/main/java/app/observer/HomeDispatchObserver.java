@@ -17,15 +17,12 @@ import com.jz.jzdj.data.response.HomeTabItemBigBean;
 import com.jz.jzdj.data.response.UserTheaterRecordListBean;
 import com.jz.jzdj.data.response.UserTherRecordBean;
 import com.jz.jzdj.databinding.FragmentHomeTabBinding;
-import com.jz.jzdj.qiniu.widget.PlayerBiteRateTextWidget;
-import com.jz.jzdj.qiniu.widget.PlayerPausePlayWidget;
 import com.jz.jzdj.ui.activity.MainActivity;
 import com.jz.jzdj.ui.activity.UserTheaterRecordActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.fragment.HomeRecommendFragment;
 import com.lib.base_module.user.UserBean;
 import com.lib.lib_net.ext.CommExtKt;
-import com.qiniu.qmedia.component.player.QPlayerState;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
@@ -38,7 +35,7 @@ import storage.AppStorage;
 import util.ScreenUtil;
 
 /**
- * kind 0 shows bitrate, 1 play state, 2 version check, 3 theater records, 5 ticket refresh;
+ * kind 2 version check, 3 theater records, 5 ticket refresh;
  * any other value handles the home recommend page.
  */
 public final class HomeDispatchObserver implements Observer {

@@ -9,8 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jz.jzdj.data.response.member.PreOrderResultBean;
-import com.jz.jzdj.qiniu.widget.PlayerFPSTextWidget;
-import com.jz.jzdj.qiniu.widget.PlayerSeekWidget;
 import com.jz.jzdj.ui.activity.LogoffActivity;
 import com.jz.jzdj.ui.fragment.MemberPayVipFragment;
 import com.lib.lib_net.base.BaseVmFragment;
@@ -41,8 +39,7 @@ public final class LogoffAndPayObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         MMKV mmkv;
-        // Id 0 expects an Integer, 1 a Long, 2 ignores the value, 3 a PreOrderResultBean, and any
-        // other id a LoadStatus.
+        // Id 2 ignores the value, 3 expects a PreOrderResultBean, and any other id a LoadStatus.
         switch (id) {
             case 2:
                 LogoffActivity logoffActivity = (LogoffActivity) this.owner;

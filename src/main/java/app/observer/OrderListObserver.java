@@ -8,8 +8,6 @@ import com.jz.jzdj.data.response.member.CoinDetailBean;
 import com.jz.jzdj.data.response.member.CoinListBean;
 import com.jz.jzdj.data.response.member.OrderDetailBean;
 import com.jz.jzdj.data.response.member.OrderListBean;
-import com.jz.jzdj.qiniu.widget.PlayerDownloadTextWidget;
-import com.jz.jzdj.qiniu.widget.PlayerSeekWidget;
 import com.jz.jzdj.ui.activity.MineOrderListActivity;
 import com.jz.jzdj.ui.fragment.CoinReduceRecordsFragment;
 import com.jz.jzdj.ui.fragment.MeFragment;
@@ -102,7 +100,7 @@ public final class OrderListObserver implements Observer {
                 coinReduceRecordsFragment.page++;
                 return;
             }
-            // Any kind other than 0 to 3 runs the version check on MeFragment.
+            // Any kind other than 2 or 3 runs the version check on MeFragment.
             default:
                 MeFragment.checkAppVersion((MeFragment)this.target, (AppVersionBean)value);
                 return;

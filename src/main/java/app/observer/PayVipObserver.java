@@ -6,19 +6,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jz.jzdj.data.response.HomeTabBigBean;
 import com.jz.jzdj.data.response.member.MemberGoodsBean;
 import com.jz.jzdj.data.response.member.MemberGoodsListBean;
-import com.jz.jzdj.qiniu.widget.PlayerBufferingWidget;
-import com.jz.jzdj.qiniu.widget.PlayerPlayWidget;
 import com.jz.jzdj.ui.fragment.AllFragment;
 import com.jz.jzdj.ui.fragment.MemberPayVipFragment;
 import com.lib.lib_net.base.BaseVmActivity;
-import com.qiniu.qmedia.component.player.QPlayerState;
 
 import kotlin.jvm.internal.Intrinsics;
 import state.LoadStatus;
 
 /**
- * kind 0 shows buffering, 1 play button, 2 all-tab pager, 3 member goods; any other value handles
- * load status.
+ * kind 2 all-tab pager, 3 member goods; any other value handles load status.
  */
 public final class PayVipObserver implements Observer {
     // Selects which of the merged observer bodies runs for this instance

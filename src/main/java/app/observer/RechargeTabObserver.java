@@ -6,11 +6,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.jz.jzdj.data.response.member.MemberCategoryListBean;
 import com.jz.jzdj.data.response.member.MemberTabBean;
 import com.jz.jzdj.databinding.ActivityRechargeBinding;
-import com.jz.jzdj.qiniu.widget.PlayerBiteRateTextWidget;
-import com.jz.jzdj.qiniu.widget.PlayerPausePlayWidget;
 import com.jz.jzdj.ui.activity.MemberRechargeActivity;
 import com.jz.jzdj.ui.activity.MemberRechargePagerAdapter;
-import com.qiniu.qmedia.component.player.QPlayerState;
 
 import java.util.List;
 
@@ -34,7 +31,7 @@ public final class RechargeTabObserver implements Observer {
     public final void onChanged(Object value) {
         switch(this.kind) {
             default:
-                // Any kind other than 0 or 1 lands here. Target must be a MemberRechargeActivity
+                // Every kind lands here. Target must be a MemberRechargeActivity
                 // and value a MemberCategoryListBean, or the casts throw.
                 final MemberRechargeActivity activity = (MemberRechargeActivity)this.target;
                 MemberCategoryListBean bean = (MemberCategoryListBean)value;

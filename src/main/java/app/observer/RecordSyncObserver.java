@@ -11,8 +11,6 @@ import com.jz.jzdj.data.response.UserTheaterRecordBean;
 import com.jz.jzdj.data.response.UserTheaterRecordListBean;
 import com.jz.jzdj.data.response.UserTherRecordBean;
 import com.jz.jzdj.databinding.ActivityShortVideoBinding;
-import com.jz.jzdj.qiniu.widget.PlayerBufferingWidget;
-import com.jz.jzdj.qiniu.widget.PlayerProgressTextWidget;
 import com.jz.jzdj.ui.activity.LoginActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment;
@@ -30,8 +28,7 @@ import storage.AppStorage;
 import ui.listeners.LoginStateStore;
 
 /**
- * kind 0 shows buffering, 1 progress text, 2 login result, 3 theater record sync, 4 history list;
- * any other value handles loading.
+ * kind 2 login result, 3 theater record sync, 4 history list; any other value handles loading.
  */
 public final class RecordSyncObserver implements Observer {
     // Selects which of the merged observer bodies runs for this instance

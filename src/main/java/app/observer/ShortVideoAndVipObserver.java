@@ -5,20 +5,8 @@ import android.app.Activity;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jz.jzdj.data.response.UserTheaterRecordBean;
-import com.jz.jzdj.data.response.UserTheaterRecordListBean;
-import com.jz.jzdj.data.response.UserTherRecordBean;
-import com.jz.jzdj.databinding.ActivityShortVideoBinding;
-import com.jz.jzdj.qiniu.widget.PlayerFPSTextWidget;
-import com.jz.jzdj.qiniu.widget.PlayerSeekWidget;
 import com.jz.jzdj.ui.fragment.MemberPayVipFragment;
 import com.lib.lib_net.base.BaseVmFragment;
-import com.lib.lib_net.ext.CommExtKt;
-
-import java.util.Iterator;
-
-import kv.KvStore;
-import record.RecordRepository;
 
 /**
  * describe : ViewModel数据监听
@@ -41,9 +29,7 @@ public final class ShortVideoAndVipObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        boolean selected = false;
-        // Id 0 expects an Integer, 1 a Long, 2 a UserTherRecordBean, 3 ignores the value, and any
-        // other id a Boolean.
+        // Id 3 ignores the value, and any other id expects a Boolean.
         switch (id) {
             case 3:
                 MemberPayVipFragment payVipFragment = (MemberPayVipFragment) this.owner;

@@ -12,8 +12,6 @@ import com.jz.jzdj.data.response.AdConfigBigBean;
 import com.jz.jzdj.data.response.action.ActionUtil;
 import com.jz.jzdj.data.response.member.MemberGoodsBean;
 import com.jz.jzdj.data.response.member.MemberGoodsListBean;
-import com.jz.jzdj.qiniu.widget.PlayerFPSTextWidget;
-import com.jz.jzdj.qiniu.widget.PlayerSeekWidget;
 import com.jz.jzdj.ui.activity.SplashActivity;
 import com.jz.jzdj.ui.fragment.MemberPayCoinFragment;
 import com.jz.jzdj.ui.viewmodel.SplashViewModel;
@@ -51,8 +49,7 @@ public final class SplashAndMemberObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // Id 0 expects an Integer, 1 a Long, 2 an AdConfigBigBean, 3 a MemberGoodsListBean, and
-        // any other id a LoadStatus.
+        // Id 2 expects an AdConfigBigBean, 3 a MemberGoodsListBean, and any other id a LoadStatus.
         switch (id) {
             case 2:
                 SplashActivity splashActivity = (SplashActivity) this.owner;

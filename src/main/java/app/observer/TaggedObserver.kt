@@ -10,14 +10,11 @@ import com.jz.jzdj.data.response.HomeTabItemBigBean
 import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.data.response.RecommendVideoBigBean
 import com.jz.jzdj.data.response.UserTheaterRecordBean
-import com.jz.jzdj.qiniu.widget.PlayerBufferingWidget
-import com.jz.jzdj.qiniu.widget.PlayerPlayWidget
 import com.jz.jzdj.ui.fragment.HomeTabFragment
 import com.jz.jzdj.ui.fragment.MemberPayCoinFragment
 import com.jz.jzdj.ui.fragment.VideoFragment
 import com.lib.lib_net.base.BaseVmActivity
 import com.qiniu.qmedia.component.player.QMediaModelBuilder
-import com.qiniu.qmedia.component.player.QPlayerState
 import com.qiniu.qmedia.component.player.QURLType
 import app.ui.listener.HomeTabAdLoadListener
 import app.listeners.VideoItem
@@ -35,8 +32,7 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
     val target: Any
     /**
      * The tag picks both the cast of target and of t, so a mismatched pair throws
-     * ClassCastException. Tags 0 and 1 of TaggedObserverAlt and tag 0 here take non-null values,
-     * so a null t throws.
+     * ClassCastException.
      */
     override fun onChanged(t: Any?) {
         when (tag) {
@@ -116,6 +112,7 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                     if (recordFirstBean != null && !recordFirstBean.currentPlayVideoUrl.isNullOrBlank()) {
                         val recordFirst = RecommendVideoBean(
                             id = recordFirstBean.id,
+                            parent_id = recordFirstBean.id,
                             title = recordFirstBean.title,
                             video_url = recordFirstBean.currentPlayVideoUrl?: "",
                             total = recordFirstBean.total,

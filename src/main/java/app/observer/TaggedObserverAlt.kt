@@ -1,8 +1,6 @@
 package app.observer
 
 import androidx.lifecycle.Observer
-import com.jz.jzdj.qiniu.widget.PlayerDownloadTextWidget
-import com.jz.jzdj.qiniu.widget.PlayerSeekWidget
 import com.jz.jzdj.ui.activity.SplashActivity
 import com.jz.jzdj.ui.viewmodel.SplashViewModel
 import com.lib.base_module.user.UserBean

@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,19 @@ class HomeTest : AppTest() {
         assertTrue(waitFor { player(feed.mBind.root)?.playerControlHandler?.currentPlayerState == QPlayerState.PLAYING })
         assertEquals("总裁的替身新娘", feed.recommendVideo!!.title)
         assertEquals(listOf("推荐", "最近在看"), texts(main.find<HomeVideoAllFragment>()!!.mBind.tabLayout))
+        assertEquals("总裁的替身新娘 · 第1集", feed.mBind.tvTitle.text.toString())
+
+        // 看全集 opens the playing drama; the episode reached there comes back to the feed on Back
+        feed.mBind.tvLookAll.performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult()!!
+        val player = launchNext<ShortVideoActivity2>().get()
+        assertEquals(1, player.theaterId)
+        assertTrue(waitFor { player.selectedItem?.num == 2 })
+        player.onBackPressed()
+        shadowOf(main).receiveResult(request.intent, shadowOf(player).resultCode, shadowOf(player).resultIntent)
+        assertEquals("总裁的替身新娘 · 第2集", feed.mBind.tvTitle.text.toString())
+        assertEquals(player.selectedItem!!.son_video_url, feed.adapter!!.data[0].videoBean.video_url)
+        assertTrue(waitFor { player(feed.mBind.root)?.playerControlHandler?.currentPlayerState == QPlayerState.PLAYING })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.jz.jzdj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,8 @@ import com.jz.kdj.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for fragment_video: a refresh layout around one list.
+ * Binding for fragment_video: a refresh layout around one list, and over it the playing drama's
+ * title line and its watch-all button.
  */
 public abstract class FragmentVideoBinding extends ViewDataBinding {
   @NonNull
@@ -23,12 +25,21 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final TextView tvLookAll;
+
+  @NonNull
+  public final TextView tvTitle;
+
   public FragmentVideoBinding(Object _bindingComponent, View _root,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvLookAll,
+      TextView tvTitle) {
     // 0 observable fields are watched.
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.tvLookAll = tvLookAll;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -10,10 +10,13 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // refresh_layout takes slot 1 and recycler_view slot 2. Slot 0 is the root.
+        // refresh_layout takes slot 1, recycler_view 2, tv_title 3 and tv_look_all 4. Slot 0 is the
+        // root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refresh_layout, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_look_all, 4);
     }
 
     /**
@@ -22,14 +25,16 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
     public long dirtyFlags = -1L;
 
     public FragmentVideoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (androidx.recyclerview.widget.RecyclerView) bindings[2],
-                (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]);
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+                (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1],
+                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[3]);
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -11,8 +12,12 @@ import com.jz.jzdj.databinding.FragmentVideoBinding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoListAdapter3
 import com.jz.jzdj.ui.viewmodel.TheaterDetailViewModel
 import com.lib.base_module.baseUI.BaseFragment
+import com.qiniu.qmedia.component.player.QMediaModelBuilder
+import com.qiniu.qmedia.component.player.QURLType
 import com.qiniu.qmedia.ui.QSurfacePlayerView
+import app.listeners.ActionClickListener
 import app.listeners.VideoItem
+import app.listeners.VipClickListener
 import app.observer.TaggedObserver
 import app.ui.listener.VideoLazyLoader
 import state.LoadStatus
@@ -20,6 +25,7 @@ import state.LoadStatus
 /**
  * 首页推荐视频流（theater/recommend）：一屏一个视频，上下翻页，停下的那一页自动播放；
  * 下拉刷新、上拉加载更多。TaggedObserver tag 4 把每页数据放进列表。
+ * 标题行和“看全集”打开正在播放的剧（请求码 200），返回时该剧的页面接着播看到的那一集。
  */
 class VideoFragment : BaseFragment<TheaterDetailViewModel, FragmentVideoBinding>() {
 
@@ -57,6 +63,9 @@ class VideoFragment : BaseFragment<TheaterDetailViewModel, FragmentVideoBinding>
         adapter?.loadMoreModule?.setOnLoadMoreListener(VideoLazyLoader(this))
         // The next page is asked for while the last three videos of the list are reached
         adapter?.loadMoreModule?.preLoadNumber = 3
+        // Any kind but 1 and 2 is the default branch of both listeners: open the playing drama
+        mBind.tvTitle.setOnClickListener(VipClickListener(this, 3))
+        mBind.tvLookAll.setOnClickListener(ActionClickListener(this, 3))
         mBind.refreshLayout.setOnRefreshListener {
             playingHolder?.let { adapter?.releaseVideo(it) }
             playingHolder = null
@@ -94,7 +103,31 @@ class VideoFragment : BaseFragment<TheaterDetailViewModel, FragmentVideoBinding>
         playingHolder?.let { adapter?.releaseVideo(it) }
         playingHolder = holder
         recommendVideo = item.videoBean
+        mBind.tvTitle.text = recommendVideo?.let { "${it.title} · 第${it.num}集" }
         adapter?.playVideo(null, holder, position)
+    }
+
+    /** The player (request 200) hands back the drama's id and the episode reached; its pages go on from there. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val url = data?.getStringExtra("videoUrl")
+        if (requestCode != 200 || url.isNullOrBlank()) return
+        adapter?.data?.forEachIndexed { index, item ->
+            val video = item.videoBean
+            if (video?.parent_id != data.getIntExtra("id", -1)) return@forEachIndexed
+            video.num = data.getIntExtra("num", 1)
+            video.video_url = url
+            val page = VideoItem(url.hashCode(), QMediaModelBuilder().apply {
+                addElement("", QURLType.QAUDIO_AND_VIDEO, 0, url, true)
+            }.build(false), video.num, 0).apply { videoBean = video }
+            // A row shows nothing of its item (the shared player plays its media), so the page is swapped in place
+            adapter!!.data[index] = page
+        }
+        // The page on screen plays again, with the episode reached if it is that drama's
+        playingHolder?.let { adapter?.releaseVideo(it) }
+        playingHolder = null
+        playCurrent()
     }
 
     override fun onResume() {
