@@ -64,6 +64,8 @@ public final class Server {
     private final Map<String, List<Map<String, Object>>> log = new HashMap<>();
     private final Map<String, String> sentCodes = new HashMap<>(), pendingCodes = new HashMap<>();
     private final Map<String, User> byToken = new HashMap<>(), byDevice = new HashMap<>(), byMobile = new HashMap<>();
+    /** Devices that came through a drama's link, and that drama (theater_parent_id). */
+    private final Map<String, Integer> linkedDrama = new HashMap<>();
     private final Random random = new SecureRandom();
     private int nextUserId = 10001, nextRecordId = 1;
 
@@ -121,6 +123,11 @@ public final class Server {
     /** The last SMS code sent to this mobile, or null. */
     public synchronized String smsCode(String mobile) {
         return sentCodes.get(mobile);
+    }
+
+    /** Links a device to a drama, as its install through that drama's link would: its login answers with the drama's id. */
+    public synchronized void linkDevice(String device, int theaterParentId) {
+        linkedDrama.put(device, theaterParentId);
     }
 
     public static void main(String[] args) {
@@ -362,6 +369,7 @@ public final class Server {
         b.addProperty("user_id", u.id);
         b.addProperty("token", u.token);
         b.addProperty("mobile", u.mobile);
+        b.addProperty("theater_parent_id", linkedDrama.getOrDefault(u.device, 0));
         b.addProperty("register_time", u.registerTime);
         b.add("vip_first_at", JsonNull.INSTANCE);
         b.add("expiration_date", JsonNull.INSTANCE);

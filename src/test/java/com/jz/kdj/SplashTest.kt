@@ -4,9 +4,11 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import app.ui.dialog.PrivacyDialog
+import com.blankj.utilcode.util.DeviceUtils
 import com.jz.jzdj.ui.activity.BaseWebActivity
 import com.jz.jzdj.ui.activity.MainActivity
 import com.jz.jzdj.ui.activity.SplashActivity
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.kdj.R
 import com.lib.base_module.api.WebUrl
 import com.lib.base_module.user.UserBean
@@ -94,5 +96,23 @@ class SplashTest : AppTest() {
         shadowOf(app).nextStartedActivity
         waitFor(1000) { false }
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aLinkedDeviceLandsOnItsDramaOverMain() {
+        KvStore.put("uminit", "1")
+        server.linkDevice(DeviceUtils.getUniqueDeviceId(), 3)
+        val adReports = server.received("user/ad/action").size
+        val splash = launch()
+        assertTrue(waitFor { splash.isFinishing })
+        assertEquals(3, storedUser()!!.theater_parent_id)
+        // no splash ad: main first, then the linked drama's player over it
+        assertEquals(0, splash.mBind.flContent.childCount)
+        assertEquals(adReports, server.received("user/ad/action").size)
+        val player = launchNext<ShortVideoActivity2>().get()
+        assertEquals(MainActivity::class.java.name, started())
+        assertEquals(3, player.theaterId)
+        assertTrue(waitFor { player.mBind.tvCount.text.toString() == "第1集 | 已完结" })
+        assertEquals("锦衣卫传奇", player.mBind.tvTitle.text.toString())
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import app.ui.dialog.PrivacyDialog
+import com.blankj.utilcode.util.DeviceUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,8 @@ import java.time.Duration
  * The README's start command (not part of the test run): starts the backend on loopback, launches
  * the manifest's launcher activity, lets the main looper run for -Dkdj.seconds (default 10),
  * following every activity the app starts, then prints the activity in front with its texts and
- * writes target/screenshots/start.png. -Dkdj.agree=true taps "agree" when the privacy dialog shows.
+ * writes target/screenshots/start.png. -Dkdj.agree=true taps "agree" when the privacy dialog shows;
+ * -Dkdj.linked=<drama id> links this device to that drama on the backend first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,13 +31,15 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         println("backend: ${server.url()}")
+        System.getProperty("kdj.linked")?.let { server.linkDevice(DeviceUtils.getUniqueDeviceId(), it.toInt()) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         var front: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
         val end = System.currentTimeMillis() + 1000L * (System.getProperty("kdj.seconds") ?: "10").toLong()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (shadowOf(app).peekNextStartedActivity() != null) front = startNext()
+            // in the order the app started them (Robolectric hands back the latest first)
+            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { front = launch<Activity>(it).get() }
             val dialog = latestDialog()
             if (System.getProperty("kdj.agree") == "true" && dialog is PrivacyDialog && dialog.isShowing) {
                 dialog.agreeButton?.performClick()

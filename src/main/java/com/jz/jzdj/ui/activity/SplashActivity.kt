@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.TTSplashAd
+import com.google.android.material.checkbox.a_2
 import com.jz.jzdj.data.response.action.UserActionAdBean
 import com.jz.jzdj.databinding.ActivitySplashBinding
 import com.jz.jzdj.ui.viewmodel.SplashViewModel
@@ -100,10 +101,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         // The countdown is cancelled so it cannot trigger a second navigation.
         countDownTimer?.cancel()
         launchActivity(MainActivity::class.java)
-        // Finishing is delayed by 10 ms, so MainActivity is launched before this activity is
-        // removed.
-        Handler(Looper.getMainLooper()).postDelayed({
-            this.finish()
-        }, 10)
+        // After 10 ms, so that MainActivity is launched first, a user linked to a drama gets its
+        // player over MainActivity, and this activity finishes.
+        Handler(Looper.getMainLooper()).postDelayed(a_2(this, 1), 10)
     }
 }
