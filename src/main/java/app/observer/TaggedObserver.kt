@@ -14,8 +14,6 @@ import com.jz.jzdj.ui.fragment.HomeTabFragment
 import com.jz.jzdj.ui.fragment.MemberPayCoinFragment
 import com.jz.jzdj.ui.fragment.VideoFragment
 import com.lib.lib_net.base.BaseVmActivity
-import com.qiniu.qmedia.component.player.QMediaModelBuilder
-import com.qiniu.qmedia.component.player.QURLType
 import app.ui.listener.HomeTabAdLoadListener
 import app.listeners.VideoItem
 import state.LoadStatus
@@ -164,16 +162,7 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                     }
 
                     // 添加视频条目
-                    val videoItem = VideoItem(
-                        video.video_url.hashCode(),
-                        QMediaModelBuilder().apply {
-                            addElement("", QURLType.QAUDIO_AND_VIDEO, 0, video.video_url, true)
-                        }.build(false),
-                        video.num,
-                        0
-                    ).apply {
-                        videoBean = video
-                    }
+                    val videoItem = VideoFragment.page(video)
                     currentList.add(videoItem)
                     fragment.videoList.add(videoItem)
                     videoIndex++

@@ -45,6 +45,22 @@ class VideoFragment : BaseFragment<TheaterDetailViewModel, FragmentVideoBinding>
     private var playerView: QSurfacePlayerView? = null
     private var playingHolder: BaseViewHolder? = null
 
+    companion object {
+        /** The feed page that plays [video]'s episode (video_url, num). */
+        fun page(video: RecommendVideoBean): VideoItem {
+            return VideoItem(
+                video.video_url.hashCode(),
+                QMediaModelBuilder().apply {
+                    addElement("", QURLType.QAUDIO_AND_VIDEO, 0, video.video_url, true)
+                }.build(false),
+                video.num,
+                0
+            ).apply {
+                videoBean = video
+            }
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         // One player view, moved into the page that plays (see ShortVideoListAdapter3)
         val player = QSurfacePlayerView(requireContext())
@@ -113,16 +129,15 @@ class VideoFragment : BaseFragment<TheaterDetailViewModel, FragmentVideoBinding>
         super.onActivityResult(requestCode, resultCode, data)
         val url = data?.getStringExtra("videoUrl")
         if (requestCode != 200 || url.isNullOrBlank()) return
-        adapter?.data?.forEachIndexed { index, item ->
+        val pages = adapter?.data ?: return
+        val id = data.getIntExtra("id", -1)
+        pages.forEachIndexed { index, item ->
             val video = item.videoBean
-            if (video?.parent_id != data.getIntExtra("id", -1)) return@forEachIndexed
+            if (video?.parent_id != id) return@forEachIndexed
             video.num = data.getIntExtra("num", 1)
             video.video_url = url
-            val page = VideoItem(url.hashCode(), QMediaModelBuilder().apply {
-                addElement("", QURLType.QAUDIO_AND_VIDEO, 0, url, true)
-            }.build(false), video.num, 0).apply { videoBean = video }
             // A row shows nothing of its item (the shared player plays its media), so the page is swapped in place
-            adapter!!.data[index] = page
+            pages[index] = page(video)
         }
         // The page on screen plays again, with the episode reached if it is that drama's
         playingHolder?.let { adapter?.releaseVideo(it) }
