@@ -56,15 +56,15 @@ public final class UrlRouter {
             } else {
                 String query = "";
                 for (Object item : map.entrySet()) {
-                    if (!TextUtils.isEmpty(query)) {
-                        query = c_2.c(query, "&");
-                    }
                     Map.Entry entry = (Map.Entry) item;
                     // A non-String key or value, or a null value, throws inside this try and that
-                    // entry is dropped.
+                    // entry is dropped, with no separator left for it.
                     try {
                         String key = (String) entry.getKey();
                         String encode = URLEncoder.encode((String) entry.getValue(), "UTF-8");
+                        if (!TextUtils.isEmpty(query)) {
+                            query = c_2.c(query, "&");
+                        }
                         query = query + key + "=" + encode;
                     } catch (Exception e) {
                     }

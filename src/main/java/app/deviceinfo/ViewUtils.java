@@ -71,8 +71,10 @@ public final class ViewUtils {
             int childCount = group.getChildCount();
             ret = new ArrayList(childCount);
 
-            for(int i = 0; i < childCount && group.getChildAt(i).getVisibility() == 0; ++i) {
-                ret.addAll(collectTexts(group.getChildAt(i), (String)null));
+            for(int i = 0; i < childCount; ++i) {
+                if (group.getChildAt(i).getVisibility() == 0) {
+                    ret.addAll(collectTexts(group.getChildAt(i), (String)null));
+                }
             }
         } else {
             if (v instanceof EditText) {

@@ -114,9 +114,10 @@ object OneKeyLoginManager {
                 verifyHelper?.setAuthListener(authListener)
                 // The token request times out after 5000 ms, and its result goes to authListener.
                 verifyHelper?.getLoginToken(activityRef?.get(), 5000)
-                // Created only once, then reused by later attempts.
-                if (loadingDialog == null) {
+                // Created for each new activity, then reused by its later attempts.
+                if (loadingDialog?.ownerActivity != activityRef?.get()) {
                     loadingDialog = ProgressDialog(activityRef?.get()).apply {
+                        activityRef?.get()?.let { setOwnerActivity(it) }
                         setProgressStyle(ProgressDialog.STYLE_SPINNER)
                     }
                 }

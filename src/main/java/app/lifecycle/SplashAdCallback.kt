@@ -54,13 +54,15 @@ class SplashAdCallback(private val activity: SplashActivity) : TTAdNative.Splash
             )
 
             Log.i("TMe_GroMore_Info", "onAdTimeOver")
-            // With no splash view, nothing is added and this callback never navigates.
+            // With no splash view, nothing is added and the splash goes on to main below.
             ad.splashView?.let { view ->
                 activity.mBind.flContent.run {
                     addView(view)
                 }
             }
         }
+        // No ad or no view to show: nothing will skip or time over, so go on now.
+        if (splashAd?.splashView == null) activity.jumpToMain()
     }
 
     private class SplashInteractionCallback(

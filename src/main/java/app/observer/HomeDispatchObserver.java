@@ -26,6 +26,7 @@ import com.lib.lib_net.ext.CommExtKt;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.listener.HomeRecommendAdLoadListener;
@@ -178,19 +179,19 @@ public final class HomeDispatchObserver implements Observer {
                     // 36) / 2 = 162 dp.
                     float viewWidth = (ScreenUtil.getScreenWidthDp(recommendFragment.getContext()) - 36.0F) / 2;
                     HomeRecommendAdLoadListener adLoadListener = new HomeRecommendAdLoadListener(recommendFragment, isInitLoad);
-                    // A null or empty ad id skips loading, so no listener call follows for this
-                    // page.
-                    if (adId != null && adId.length() != 0) {
+                    // A null or empty ad id, or no ad loader, skips loading: the page's items are
+                    // shown alone.
+                    TTAdNative adNative = recommendFragment.adNative;
+                    if (adId != null && adId.length() != 0 && adNative != null) {
                         Log.e("loadAdsize", "viewWidth" + viewWidth + "expressViewHeight" + 0.0F);
                         // Requests 3 ads at the computed width with 0 as accepted height, preload
                         // type, deep links off.
                         AdSlot adSlot = new AdSlot.Builder().setCodeId(adId).setAdCount(3)
                                 .setExpressViewAcceptedSize(viewWidth, 0.0F).setSupportDeepLink(false)
                                 .setAdLoadType(TTAdLoadType.PRELOAD).build();
-                        TTAdNative adNative = recommendFragment.adNative;
-                        if (adNative != null) {
-                            adNative.loadNativeExpressAd(adSlot, adLoadListener);
-                        }
+                        adNative.loadNativeExpressAd(adSlot, adLoadListener);
+                    } else {
+                        adLoadListener.onNativeExpressAdLoad(new ArrayList<>());
                     }
                 }
                 int loadSize = 0;

@@ -52,8 +52,8 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                         homeTabFragment.adConfig = config
                     }
                 }
-                // With an ad config the list is not handed to the adapter here; only loadAd runs
-                // for this page.
+                // With an ad config the list is handed to the adapter by loadAd's listener, with or
+                // without ads.
                 if (homeTabFragment.adConfig == null) {
                     if (isClear) {
                         homeTabFragment.adapter?.setList(homeTabFragment.tabItem?.list)
@@ -203,9 +203,10 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
         val adViewHeight = 0f
         // Evaluated before onChanged advances pageNum, so it matches the isClear of this page.
         val listener = HomeTabAdLoadListener(homeTabFragment, homeTabFragment.pageNum==1)
-        // With a null or empty ad id, no request is made and this page's list never reaches the
-        // adapter.
-        if (!adId.isNullOrEmpty()) {
+        // With a null or empty ad id, or no adNative, no request is made and this page's list is
+        // shown alone.
+        val adNative = homeTabFragment.adNative
+        if (!adId.isNullOrEmpty() && adNative != null) {
             Log.e("loadAdsize", "viewWidth${adViewWidth}"+"expressViewHeight${adViewHeight}")
             val adSlot: AdSlot?
             adSlot = AdSlot.Builder()
@@ -216,8 +217,9 @@ class TaggedObserver(target: Any, tag: Int) : Observer<Any?> {
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build()
 
-            // With no adNative this call is skipped.
-            homeTabFragment.adNative?.loadNativeExpressAd(adSlot, listener) //需要传入AdSlot,和回调
+            adNative.loadNativeExpressAd(adSlot, listener) //需要传入AdSlot,和回调
+        } else {
+            listener.onNativeExpressAdLoad(mutableListOf())
         }
     }
 

@@ -420,7 +420,7 @@ class CommonUtils : ObjectFactory, ReportCallback, UMTokenResultListener {
             val longRawKey = ByteArray(size * 2)
             sr.nextBytes(clearKey)
 
-            for (i in 1 until longRawKey.size) {
+            for (i in 0 until longRawKey.size) {
                 val c = entropy!!.codePointAt(i % entropy.length)
                 longRawKey[i] = (c and 0x7F).toByte()
 

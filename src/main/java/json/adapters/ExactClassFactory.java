@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
-import json.types.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 public final class ExactClassFactory implements TypeAdapterFactory {
     public final Class rawType;
@@ -17,10 +17,10 @@ public final class ExactClassFactory implements TypeAdapterFactory {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public <T> TypeAdapter<T> create(Gson gson, TypeRef<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // Raw classes are compared by identity, so subclasses do not match, while every
         // parameterization of rawType does.
-        return type.rawType == rawType ? adapter : null;
+        return type.getRawType() == rawType ? adapter : null;
     }
 
     @Override

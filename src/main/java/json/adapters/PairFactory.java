@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
-import json.types.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 两个类型中任意一个匹配时，返回同一个adapter
@@ -23,10 +23,10 @@ public final class PairFactory implements TypeAdapterFactory{
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public <T> TypeAdapter<T> create(Gson gson, TypeRef<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // Either class matches by identity; subclasses of either do not. Any other type yields
         // null so Gson tries the next factory.
-        return (type.rawType == leftType || type.rawType == rightType)
+        return (type.getRawType() == leftType || type.getRawType() == rightType)
             ? (TypeAdapter<T>) adapter
             : null;
     }

@@ -17,9 +17,9 @@ class HomeRecommendAdLoadListener(
     TTAdNative.NativeExpressAdListener {
     override fun onNativeExpressAdLoad(list: MutableList<TTNativeExpressAd>?) {
         LogUtils.t(list?.size, "onNativeExpressAdLoad")
-        // Both checks come down to a non-null, non-empty list; otherwise the adapter is left
+        // An empty list (no ads) shows the page's items alone; a null one leaves the adapter
         // untouched.
-        if ((list?.isNotEmpty() == true) || (list?.size ?: 0) >= 1) {
+        if (list != null) {
             val adTagBean = homeRecommendFragment.adConfig?.ad_put_rules_info
             //列表数据
             val dataList = homeRecommendFragment.tabItem?.list
@@ -74,6 +74,8 @@ class HomeRecommendAdLoadListener(
 
     override fun onError(code: Int, message: String?) {
         LogUtils.t("$code$message", "onNativeExpressAdLoad")
+        // The page's items are shown without ads.
+        onNativeExpressAdLoad(mutableListOf())
     }
 
 }

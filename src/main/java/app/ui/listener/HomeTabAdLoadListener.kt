@@ -17,8 +17,8 @@ class HomeTabAdLoadListener(
     TTAdNative.NativeExpressAdListener {
     override fun onNativeExpressAdLoad(list: MutableList<TTNativeExpressAd>?) {
         LogUtils.t(list?.size, "onNativeExpressAdLoad")
-        // Both checks come down to a non-null, non-empty list; otherwise nothing is changed.
-        if ((list?.isNotEmpty() == true) || (list?.size ?: 0) >= 1) {
+        // An empty list (no ads) shows the page's items alone; a null one changes nothing.
+        if (list != null) {
             val adTagBean = homeTabFragment.adConfig?.ad_put_rules_info
             //列表数据
             val dataList = homeTabFragment.tabItem?.list
@@ -71,6 +71,8 @@ class HomeTabAdLoadListener(
 
     override fun onError(code: Int, message: String?) {
         LogUtils.t("$code$message", "onNativeExpressAdLoad")
+        // The page's items are shown without ads.
+        onNativeExpressAdLoad(mutableListOf())
     }
 
 }

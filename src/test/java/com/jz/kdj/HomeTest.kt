@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.jz.jzdj.data.response.AdConfigBean
+import com.jz.jzdj.data.response.AdConfigBigBean
+import com.jz.jzdj.data.response.AdConfigTagBean
 import com.jz.jzdj.ui.activity.MainActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.fragment.AllFragment
@@ -15,6 +18,7 @@ import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment
 import com.jz.jzdj.ui.fragment.VideoFragment
 import com.qiniu.qmedia.component.player.QPlayerState
 import com.qiniu.qmedia.ui.QSurfacePlayerView
+import kv.KvStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import storage.AppStorage
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -64,6 +69,9 @@ class HomeTest : AppTest() {
     fun allDramasTabsGridsPagingAndACardOpensThePlayerWhoseRecordShowsOnTheHistoryTab() {
         val controller = startMain()
         val main = controller.get()
+        // the recommend tab (tag 3) gets a feed-ad config without an ad id: its dramas show without ads
+        val ads = AppStorage.mmkv!!.decodeParcelable("ad_config", AdConfigBigBean::class.java)!!
+        KvStore.put("ad_config", AdConfigBigBean(ads.list!! + AdConfigBean(trigger = 7, ad_put_rules_info = AdConfigTagBean(tag_id = 3))))
         main.mBind.mainNavigation.selectedItemId = R.id.navigation_theater
         assertTrue(waitFor { main.find<AllFragment>()?.mBind?.b?.tabCount == 4 })
         val all = main.find<AllFragment>()!!

@@ -1,14 +1,18 @@
 package com.jz.kdj
 
+import android.content.ContextWrapper
+import app.lifecycle.OneKeyLoginManager
 import com.jz.jzdj.ui.activity.LoginActivity
 import com.jz.jzdj.ui.activity.MineAccountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +48,18 @@ class LoginTest : AppTest() {
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" })
         assertNull(storedUser()!!.mobile)
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun oneKeyLoginWaitsOverTheScreenThatAsks() {
+        // as where one-key login is available: each attempt shows its wait dialog
+        for (i in 1..2) {
+            OneKeyLoginManager.useCustomUi = true
+            val main = startMain()
+            main.get().openMe().mBind.tvLogin.performClick()
+            assertSame(main.get(), (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
+            assertTrue(waitFor { started() == LoginActivity::class.java.name })
+            main.pause().stop().destroy()
+        }
     }
 }

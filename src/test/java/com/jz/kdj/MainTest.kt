@@ -58,10 +58,13 @@ class MainTest : AppTest() {
 
     @Test
     fun goingToTheBackgroundSendsTheSessionReport() {
-        val controller = startMain()
+        // recreated, as on rotation: only the screen now shown reports
+        val controller = startMain().recreate()
         val reports = server.received("user/action").size
         controller.pause().stop()
         assertTrue(waitFor { server.received("user/action").size > reports })
+        waitFor(500) { false }
+        assertEquals(reports + 1, server.received("user/action").size)
         val report = server.received("user/action").last()
         assertTrue(report.containsKey("stay_duration"))
         assertTrue(report.containsKey("login_timestamp"))

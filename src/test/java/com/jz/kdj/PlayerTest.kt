@@ -1,14 +1,18 @@
 package com.jz.kdj
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dialog.TheaterDetailDialog
 import com.jz.jzdj.data.response.UserTheaterRecordBean
 import com.jz.jzdj.data.response.UserTheaterRecordListBean
+import com.jz.jzdj.ui.activity.shortvideo.PalyQiniuActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.lib.base_module.user.UserBean
 import com.qiniu.qmedia.component.player.QPlayerState
+import com.qiniu.qmedia.ui.QSurfacePlayerView
+import com.jz.kdj.R
 import kv.KvStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,5 +122,14 @@ class PlayerTest : AppTest() {
         assertTrue(waitFor { a.theaterId == 2 && a.selectedItem?.parent_id == 2 && a.playing() })
         assertEquals("2", server.received("theater_parent/detail").last()["theater_parent_id"])
         assertEquals("重生之商界女王", a.mBind.tvTitle.text.toString())
+    }
+
+    @Test
+    fun theSamplePlayerScreenReleasesItsPlayerWhenClosed() {
+        val screen = launch<PalyQiniuActivity>(Intent(app, PalyQiniuActivity::class.java))
+        val handler = screen.get().findViewById<QSurfacePlayerView>(R.id.qpv)!!.playerControlHandler
+        assertTrue(waitFor { handler.currentPlayerState == QPlayerState.PLAYING })
+        screen.pause().stop().destroy()
+        assertEquals(QPlayerState.NONE, handler.currentPlayerState)
     }
 }

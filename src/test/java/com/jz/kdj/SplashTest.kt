@@ -3,6 +3,7 @@ package com.jz.kdj
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import app.lifecycle.SplashAdCallback
 import app.ui.dialog.PrivacyDialog
 import com.blankj.utilcode.util.DeviceUtils
 import com.jz.jzdj.ui.activity.BaseWebActivity
@@ -96,6 +97,13 @@ class SplashTest : AppTest() {
         shadowOf(app).nextStartedActivity
         waitFor(1000) { false }
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aSplashAdWithNothingToShowGoesOnToMain() {
+        val splash = launch()
+        SplashAdCallback(splash).onSplashAdLoad(null)
+        assertTrue(waitFor { mainStarted() })
     }
 
     @Test

@@ -66,7 +66,7 @@ class ActiveReportPresent {
             DataStore.setData("active_report_expose_ad", exposeAdCount)
             Logger.log("ad曝光次数+1", "ReportPresent")
             // With reportAdRuleNum 3, the third exposure sends the report; a failed request leaves
-            // isReported false, so the next exposure retries.
+            // isReported false, so the next exposure retries. A success is kept across starts.
             if (exposeAdCount >= reportAdRuleNum) {
                 Logger.log("上报ad曝光", "ReportPresent")
                 App.instance.scope.launch{
@@ -75,6 +75,7 @@ class ActiveReportPresent {
                     if(result.isSuccess){
                         Logger.log(result.getOrNull(), "ReportPresent")
                         isReported=true
+                        DataStore.setData("is_already_init", true)
                     }
                 }
             }
@@ -96,6 +97,7 @@ class ActiveReportPresent {
                     if(result.isSuccess){
                         Logger.log(result.getOrNull(), "ReportPresent")
                         isReported=true
+                        DataStore.setData("is_already_init", true)
                     }
                 }
             }
@@ -128,6 +130,7 @@ class ActiveReportPresent {
                 if(result.isSuccess){
                     Logger.log(result.getOrNull(), "ReportPresent")
                     isReported=true
+                    DataStore.setData("is_already_init", true)
                 }
             }
         }

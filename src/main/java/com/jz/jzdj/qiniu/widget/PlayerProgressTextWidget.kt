@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
 import com.qiniu.qmedia.component.player.QPlayerControlHandler
 import playercontrol.ProgressControlHolder
 import java.util.Locale
@@ -54,9 +55,12 @@ class PlayerProgressTextWidget : AppCompatTextView {
         // not left on screen.
         updateProgress(ZERO.toLong(), ZERO.toLong())
         // Each value is destructured into position and duration in milliseconds.
-        controlHolder.liveData.observeForever { (currentPosition, duration) ->
-            updateProgress(currentPosition, duration)
-        }
+        controlHolder.liveData.observeForever(observer)
+    }
+
+    // One observer, so that setting a handler again does not stack another.
+    private val observer = Observer<Pair<Long, Long>> { (currentPosition, duration) ->
+        updateProgress(currentPosition, duration)
     }
 
     companion object {

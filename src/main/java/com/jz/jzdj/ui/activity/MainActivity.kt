@@ -90,6 +90,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     var userAction:UserActionBean? = null
     var user:UserBean? = null
+    // Registered in initView, unregistered in onDestroy: the app-wide list outlives this screen.
+    private var statusListener: Utils.OnAppStatusChangedListener? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.getAppVersion()
@@ -117,6 +119,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         }
         AppUtils.registerAppStatusChangedListener(listener)
+        statusListener = listener
 
         // Keys are page positions; page 0 is the home page that the back key returns to.
         fragments.put(0,HomeVideoAllFragment())
@@ -190,6 +193,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
 
     override fun onDestroy() {
+        statusListener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
         super.onDestroy()
     }
 

@@ -17,7 +17,6 @@ import com.lib.base_module.baseUI.BaseFragment
 import com.lib.lib_net.base.BaseViewModel
 import app.deviceinfo.TaskRunnable
 import app.ui.listener.DrawFragmentCallback
-import app.ui.listener.DrawFragmentCallbackAlt
 import draw.DrawHelper
 
 /**
@@ -52,9 +51,12 @@ class DrawFragment() : BaseFragment<BaseViewModel, FragmentTwoBinding>() {
         }
     }
 
+    // The one wrapper registered in onViewCreated and unregistered in onDestroy.
+    private val eventCallback = DrawFragmentCallback(eventListener)
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        EventBus.get().register(DrawFragmentCallback(eventListener))
+        EventBus.get().register(eventCallback)
         // If the SDK is already initialised when the view exists, build now rather than waiting
         // for a visibility event.
         if (DPSdk.isInitSuccess() && !drawCreated) {
@@ -176,7 +178,7 @@ class DrawFragment() : BaseFragment<BaseViewModel, FragmentTwoBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         //断开事件监听器
-        EventBus.get().unregister(DrawFragmentCallbackAlt(eventListener))
+        EventBus.get().unregister(eventCallback)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -100,7 +100,7 @@ class RecommendFragment : BaseFragment<TheaterViewModel, FragmentRecommendBindin
             create()
         }
         val theaterString = KvStore.get("home/list", "") as String?
-        if (theaterString == null) {
+        if (theaterString.isNullOrEmpty()) {
             mViewModel.requestHomeList()
         } else {
             theaterBean = getGson().fromJson(theaterString, TheaterBean::class.java)
@@ -400,5 +400,10 @@ class RecommendFragment : BaseFragment<TheaterViewModel, FragmentRecommendBindin
             refreshTimer = Timer()
 
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        refreshTimer?.cancel()
     }
 }

@@ -8,10 +8,13 @@ class QMediaItemControlHandler(private val mMediaItemJNI: QMediaItemJNI) : QIMed
     var currentState: QMediaItemState = QMediaItemState.NONE
         private set
 
+    // Frees the native item. It stays registered when the other listeners are all removed.
+    private val releaseListener: QIMediaItemStateChangeListener
+
     init {
         // Registered in the constructor, so it runs before any listener added through this
         // handler.
-        addMediaItemStateChangeListener(object: QIMediaItemStateChangeListener {
+        releaseListener = object: QIMediaItemStateChangeListener {
             override fun onStateChanged(state: QMediaItemState) {
                 currentState = state
                 // 现在这里负责释放 c 层对应的 mQPlayMediaJNI 对象，停止的状态会释放掉
@@ -27,7 +30,8 @@ class QMediaItemControlHandler(private val mMediaItemJNI: QMediaItemJNI) : QIMed
                     mMediaItemJNI.stop()
                 }
             }
-        })
+        }
+        addMediaItemStateChangeListener(releaseListener)
     }
 
     /**
@@ -42,7 +46,8 @@ class QMediaItemControlHandler(private val mMediaItemJNI: QMediaItemJNI) : QIMed
     }
 
     override fun removeAllPlayMediaStateChangeListener() {
-        return mMediaItemJNI.removeAllPlayMediaStateChangeListener()
+        mMediaItemJNI.removeAllPlayMediaStateChangeListener()
+        mMediaItemJNI.addMediaItemStateChangeListener(releaseListener)
     }
 
     override fun removePlayMediaStateChangeListener(listener: QIMediaItemStateChangeListener) {

@@ -26,8 +26,8 @@ class QMediaItemJNI(
 
     @RuntimeMarker
     companion object {
-        // 调用 log 的方法在调用栈中的位置
-        private const val LOG_STACK_TRACE_INDEX = 2
+        // 调用 log 的方法在调用栈中的位置: on Android, 0 is VMStack, 1 Thread.getStackTrace, 2 log
+        private const val LOG_STACK_TRACE_INDEX = 3
     }
 
     /**

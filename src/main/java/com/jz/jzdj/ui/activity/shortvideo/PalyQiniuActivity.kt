@@ -61,6 +61,8 @@ class PalyQiniuActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // Playback started in onCreate ends with the screen.
+        findViewById<QSurfacePlayerView>(R.id.qpv)?.playerControlHandler?.release()
         super.onDestroy()
     }
 

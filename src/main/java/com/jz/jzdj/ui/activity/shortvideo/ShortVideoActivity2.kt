@@ -235,8 +235,10 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
                     if (item != null) {
                         val ad = item.nativeAd
                         // The native ad attached by showDrawFeedAd is destroyed when its page
-                        // leaves, so a page never keeps an ad after release.
+                        // leaves, so a page never keeps an ad after release, and the next ad page
+                        // loads a new one.
                         ad?.destroy()
+                        if (ad != null && ad == feedAd) feedAd = null
                     }
                 }
 
