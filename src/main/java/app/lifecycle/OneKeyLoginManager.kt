@@ -115,9 +115,9 @@ object OneKeyLoginManager {
                 // The token request times out after 5000 ms, and its result goes to authListener.
                 verifyHelper?.getLoginToken(activityRef?.get(), 5000)
                 // Created for each new activity, then reused by its later attempts.
-                if (loadingDialog?.ownerActivity != activityRef?.get()) {
+                if (loadingDialog?.ownerActivity != activity) {
                     loadingDialog = ProgressDialog(activityRef?.get()).apply {
-                        activityRef?.get()?.let { setOwnerActivity(it) }
+                        setOwnerActivity(activity)
                         setProgressStyle(ProgressDialog.STYLE_SPINNER)
                     }
                 }

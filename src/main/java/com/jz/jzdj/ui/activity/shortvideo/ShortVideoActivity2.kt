@@ -238,7 +238,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
                         // leaves, so a page never keeps an ad after release, and the next ad page
                         // loads a new one.
                         ad?.destroy()
-                        if (ad != null && ad == feedAd) feedAd = null
+                        if (ad === feedAd) feedAd = null
                     }
                 }
 
