@@ -73,9 +73,9 @@ class HomeTest : AppTest() {
         val ads = AppStorage.mmkv!!.decodeParcelable("ad_config", AdConfigBigBean::class.java)!!
         KvStore.put("ad_config", AdConfigBigBean(ads.list!! + AdConfigBean(trigger = 7, ad_put_rules_info = AdConfigTagBean(tag_id = 3))))
         main.mBind.mainNavigation.selectedItemId = R.id.navigation_theater
-        assertTrue(waitFor { main.find<AllFragment>()?.mBind?.b?.tabCount == 4 })
+        assertTrue(waitFor { main.find<AllFragment>()?.mBind?.tabLayout?.tabCount == 4 })
         val all = main.find<AllFragment>()!!
-        assertEquals(listOf("推荐", "都市", "古装", "甜宠"), texts(all.mBind.b))
+        assertEquals(listOf("推荐", "都市", "古装", "甜宠"), texts(all.mBind.tabLayout))
 
         // the recommend tab: tag 3, one short page, so paging ends and page 2 is never asked for
         assertTrue(waitFor { main.find<HomeRecommendFragment>()?.adapter?.data?.isNotEmpty() == true })
@@ -85,13 +85,13 @@ class HomeTest : AppTest() {
         assertEquals(LoadMoreStatus.End, recommend.adapter!!.loadMoreModule.loadMoreStatus)
 
         // a category tab loads its own dramas by class2_id
-        all.mBind.b.getTabAt(1)!!.select()
+        all.mBind.tabLayout.getTabAt(1)!!.select()
         assertTrue(waitFor { main.find<HomeTabFragment>()?.adapter?.data?.isNotEmpty() == true })
         assertEquals(listOf("重生之商界女王", "都市神医"), main.find<HomeTabFragment>()!!.adapter!!.data.mapNotNull { it.title })
         assertEquals(listOf("1"), lists("class2_id", "11").map { it["page_num"] })
         assertEquals(LoadMoreStatus.End, main.find<HomeTabFragment>()!!.adapter!!.loadMoreModule.loadMoreStatus)
 
-        all.mBind.b.getTabAt(0)!!.select()
+        all.mBind.tabLayout.getTabAt(0)!!.select()
         assertTrue(waitFor { recommend.isResumed && recommend.mBind.recyclerView.findViewHolderForAdapterPosition(0) != null })
         recommend.mBind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(ShortVideoActivity2::class.java.name, started())

@@ -14,21 +14,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.jz.kdj.R;
 
 /**
- * Binding for fragment_all. The pager is exposed as a and the tab layout as b, the names
- * AllFragment reads.
+ * Binding for fragment_all: the pager and the tab layout.
  */
 public abstract class FragmentAllBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager2 a;
+  public final ViewPager2 pager;
 
   @NonNull
-  public final TabLayout b;
+  public final TabLayout tabLayout;
 
-  public FragmentAllBinding(Object _bindingComponent, View _root, ViewPager2 a, TabLayout b) {
+  public FragmentAllBinding(Object _bindingComponent, View _root, ViewPager2 pager, TabLayout tabLayout) {
     // 0 observable fields are watched.
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
+    this.pager = pager;
+    this.tabLayout = tabLayout;
   }
 
   @NonNull

@@ -45,7 +45,7 @@ class AllFragment : BaseFragment<HomeTabViewModel, FragmentAllBinding>() {
         // This is reapplied on every resume, so the status bar style comes back after another
         // screen changes it.
         ImmersionBar.with(this).apply {
-            titleBar(mBind.b)
+            titleBar(mBind.tabLayout)
             transparentStatusBar()
             statusBarDarkFont(false)
             transparentNavigationBar()
@@ -84,8 +84,8 @@ class AllFragment : BaseFragment<HomeTabViewModel, FragmentAllBinding>() {
         } else {
             tabBean!!.list?.add(0, HomeTabBean("推荐", 3))
         }
-        mBind.a.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
-        mBind.a.run {
+        mBind.pager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+        mBind.pager.run {
             adapter = object : FragmentStateAdapter(
                 childFragmentManager,
                 lifecycle,
@@ -108,8 +108,8 @@ class AllFragment : BaseFragment<HomeTabViewModel, FragmentAllBinding>() {
             registerOnPageChangeCallback(RefDataPageCallback())
         }
         // The adapter is set before attach, because TabLayoutMediator needs it to build the tabs.
-        TabLayoutMediator(mBind.b, mBind.a, TabTitleConfigurer(this)).attach()
-        mBind.b.addOnTabSelectedListener(TabStyleListener())
+        TabLayoutMediator(mBind.tabLayout, mBind.pager, TabTitleConfigurer(this)).attach()
+        mBind.tabLayout.addOnTabSelectedListener(TabStyleListener())
     }
     
 }
