@@ -46,20 +46,20 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
          * part by part as numbers; equal versions do nothing.
          */
         @JvmStatic
-        fun checkVersion(mContext: MainActivity, ub: AppVersionBean) {
+        fun checkVersion(activity: MainActivity, appVersion: AppVersionBean) {
             val versionName = AppUtils.getAppVersionName()
-            val msg = "本地版本" + versionName + "后台版本" + ub.version
+            val msg = "本地版本" + versionName + "后台版本" + appVersion.version
             LogUtils.log(msg, "versionName")
-            if (compareVersion(versionName, ub.version) < 0) {
+            if (compareVersion(versionName, appVersion.version) < 0) {
                 //本地版本低于后台版本时提示更新
-                mContext.update(ub)
+                activity.update(appVersion)
                 LogUtils.debug("需要版本更新", null)
             }
         }
     }
 
     //版本更新
-    private fun update(ub: AppVersionBean) {
+    private fun update(appVersion: AppVersionBean) {
         UpdateAppUtils.init(applicationContext)
         UpdateAppUtils.log("外部初始化context")
         val uiConfig = UpdateDialogConfig()
@@ -68,7 +68,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         uiConfig.negativeButtonText = "稍后更新"
         uiConfig.updateButtonResourceId = R.mipmap.ic_launcher
         val updateConfig = UpdateConfig()
-        updateConfig.force = ub.force
+        updateConfig.force = appVersion.force
         updateConfig.hideDefaultNegativeBtn = true
         updateConfig.forceUpdate = false
         updateConfig.showLoadingDialog = true
@@ -79,12 +79,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         updateConfig.saveFileName = "jxjzmxdj.apk"
         // Download URL, title and description all come from the server record; the click listener
         // holds the same record.
-        UpdateAppUtils.apkUrl(ub.download)
-            .updateTitle(ub.title)
-            .updateContent(ub.desc)
+        UpdateAppUtils.apkUrl(appVersion.download)
+            .updateTitle(appVersion.title)
+            .updateContent(appVersion.desc)
             .updateConfig(updateConfig)
             .uiConfig(uiConfig)
-        UpdateAppUtils.c = UpdateClickListener(ub)
+        UpdateAppUtils.c = UpdateClickListener(appVersion)
         UpdateAppUtils.update()
     }
 
@@ -171,7 +171,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         // first press.
                         false
                     } else {
-                        // Same session report as the b() callback, sent before the process ends.
+                        // Same session report as onBackground, sent before the process ends.
                         userAction?.logout_time_stamp = System.currentTimeMillis()
                         userAction?.duration = ((System.currentTimeMillis() -(userAction?.login_timestamp ?: 0L))/1000).toInt()
                         userAction?.stay_duration = userAction?.duration ?: 0

@@ -6,9 +6,9 @@ import com.jz.jzdj.data.response.AppVersionBean
 /**
  * Keeps the server's version record for the update dialog's click callback.
  */
-class UpdateClickListener(val ub: AppVersionBean) : ClickListener {
+class UpdateClickListener(val appVersion: AppVersionBean) : ClickListener {
     override fun onClick() {
         // 只读取强制更新标志，不做其他处理
-        ub.force
+        appVersion.force
     }
 }
