@@ -58,8 +58,7 @@ class MeFragment : BaseFragment<LoginViewModel, FragmentMeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         loadAd()
-        val webView = mBind.llFeedback
-        webView.setOnClickListener {
+        mBind.llFeedback.setOnClickListener {
             val intent = Intent(context, BaseWebActivity::class.java)
             intent.putExtra("url", "https://static.example/feedback.html?version=1_2")
             startActivity(intent)
@@ -80,12 +79,12 @@ class MeFragment : BaseFragment<LoginViewModel, FragmentMeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val webViewUtil = ImmersionBar.with(this)
-        webViewUtil.titleBar(mBind.llFeedback)
-        webViewUtil.transparentStatusBar()
-        webViewUtil.statusBarDarkFont(false)
-        webViewUtil.transparentNavigationBar()
-        webViewUtil.init()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mBind.llFeedback)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.transparentNavigationBar()
+        immersionBar.init()
         // getUserInfo may return null, and then no observer is attached on this resume.
         mViewModel.getUserInfo()?.observe(this, MeAndRecordObserver(this, 4))
         // Reads the stored user on each resume, so changes from login or payment screens show up
@@ -222,12 +221,12 @@ class MeFragment : BaseFragment<LoginViewModel, FragmentMeBinding>() {
          * 检查版本号
          */
         @JvmStatic
-        fun checkAppVersion(context: MeFragment,bean: AppVersionBean) {
+        fun checkAppVersion(fragment: MeFragment,bean: AppVersionBean) {
             val versionName = AppUtils.getAppVersionName()
             // Compared part by part as numbers: with "1.9.0" installed, server "1.10.0" opens the
             // dialog, while an equal or lower version shows the toast.
             if (compareVersion(versionName, bean.version) < 0) {
-                context.update(bean)
+                fragment.update(bean)
             }else{
                 ToastUtil.show("您已经是最新版")
             }
