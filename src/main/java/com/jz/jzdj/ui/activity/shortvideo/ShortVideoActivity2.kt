@@ -364,10 +364,10 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
         }
         // A scroll event only switches to a different page. A refresh (isScrollState false)
         // replays even the current position, which lets onResume re-check the lock.
-        val b = if (isScrollState) { position >= 0 && currentPosition != position } else {position >= 0}
+        val shouldSwitch = if (isScrollState) { position >= 0 && currentPosition != position } else {position >= 0}
         // 切换失败或被锁拦截时仍需刷新底部信息
         run {
-            if (!b) return@run
+            if (!shouldSwitch) return@run
             if (currentViewHolder != null) {
                 adapter?.releaseVideo(currentViewHolder!!)
             }
@@ -548,7 +548,6 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
                     if (isShow) {
                         showRewardVideoAd()
                     }
-                    rewardVideoAd
                     val user = AppStorage.mmkv?.decodeParcelable(
                         "user_token",
                         UserBean::class.java
@@ -1013,8 +1012,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
         LogUtils.debug("isReady>" + feedAd?.mediationManager?.isReady + " isExpress->" + feedAd?.mediationManager?.isExpress, "TMe_GroMore_Info")
         feedAd?.let {
             // Only express (template) ads are rendered. Other ads only show a toast.
-            val d: Boolean = it.mediationManager?.isExpress == true
-            if (d) {
+            if (it.mediationManager?.isExpress == true) {
                 it.setExpressRenderListener(ExpressRenderListener(it, this, container))
                 LogUtils.debug("title->"+it.title, "TMe_GroMore_Info")
                 LogUtils.debug("isReady>" + it.mediationManager?.isReady + " isExpress->" + it.mediationManager?.isExpress, "TMe_GroMore_Info")
@@ -1079,14 +1077,14 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
 
     /**
      * 解锁
-     * isHedden Int 看广告解锁的集数
+     * unlockCount Int 看广告解锁的集数
      */
-    fun unlockByAd(isHedden: Int) {
+    fun unlockByAd(unlockCount: Int) {
         mViewModel.theaterAdSave(
             theater_parent_id = theaterDetail!!.id,
             theater_id = currentItem?.id ?: 0,
-            num = theaterDetail!!.unlock + isHedden
-        )?.observe(this, TheaterDetailObserver(this, isHedden, 1))
+            num = theaterDetail!!.unlock + unlockCount
+        )?.observe(this, TheaterDetailObserver(this, unlockCount, 1))
 
     }
 
