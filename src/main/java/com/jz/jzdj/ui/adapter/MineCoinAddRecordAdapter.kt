@@ -18,14 +18,13 @@ class MineCoinAddRecordAdapter :
     override fun convert(holder: BaseViewHolder, bean: CoinAddDetailBean) {
 
         var coinTag = holder.getView<TextView>(R.id.coin_tag)
-        // Despite its name, timeTxt shows the account id; time_txt shows created_at.
-        var timeTxt = holder.getView<TextView>(R.id.account_txt)
+        var accountTxt = holder.getView<TextView>(R.id.account_txt)
         var title = holder.getView<TextView>(R.id.title)
         var time = holder.getView<TextView>(R.id.time_txt)
         var price = holder.getView<TextView>(R.id.price_txt)
         // The tag is built from '+', the ticket count and 看币. For example: "+100看币".
         coinTag.text = StringBuilder().append('+').append(bean.tickets).append("看币").toString()
-        timeTxt.text = "账号：${bean.account_id}"
+        accountTxt.text = "账号：${bean.account_id}"
         title.text = "获得途径：${bean.title}"
         time.text = bean.created_at
         price.text = "获得：${bean.tickets}"

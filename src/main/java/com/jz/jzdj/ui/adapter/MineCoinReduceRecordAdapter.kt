@@ -20,19 +20,17 @@ class MineCoinReduceRecordAdapter :
     init {
 
         // mmkv may be null, in which case no read happens.
-        val decodeParcelable =
-            AppStorage.mmkv?.decodeParcelable("user_token", UserBean::class.java)
+        AppStorage.mmkv?.decodeParcelable("user_token", UserBean::class.java)
     }
     override fun convert(holder: BaseViewHolder, bean: CoinDetailBean) {
 
         var coinTag = holder.getView<TextView>(R.id.coin_tag)
-        // Despite its name, timeTxt shows the account id.
-        var timeTxt = holder.getView<TextView>(R.id.account_txt)
+        var accountTxt = holder.getView<TextView>(R.id.account_txt)
         var title = holder.getView<TextView>(R.id.title)
         var time = holder.getView<TextView>(R.id.time_txt)
         var price = holder.getView<TextView>(R.id.price_txt)
         coinTag.text = StringBuilder().append('-').append(bean.tickets).append("看币").toString()
-        timeTxt.text = "账号：${bean.account_id}"
+        accountTxt.text = "账号：${bean.account_id}"
         title.text = "购买物品：${bean.title}"
         time.text = bean.created_at
         // The amount is the raw ticket count. For example, 20 gives "消费：20".

@@ -18,7 +18,7 @@ class MineOrderRecordAdapter :
 
         var orderTag = holder.getView<TextView>(R.id.order_tag)
         var orderStatus = holder.getView<TextView>(R.id.order_status)
-        var timeTxt = holder.getView<TextView>(R.id.account_txt)
+        var accountTxt = holder.getView<TextView>(R.id.account_txt)
         var goods = holder.getView<TextView>(R.id.goods_txt)
         var time = holder.getView<TextView>(R.id.time_txt)
         var price = holder.getView<TextView>(R.id.price_txt)
@@ -45,7 +45,7 @@ class MineOrderRecordAdapter :
                 }
             }
         }
-        timeTxt.text = "账号：${bean.account_id}"
+        accountTxt.text = "账号：${bean.account_id}"
         goods.text = "购买物品：${bean.goods?.name}"
         time.text = "时间：${bean.created_at}"
         // For example, a shop_price of 30 gives "金额：30元".
