@@ -3,6 +3,7 @@ package com.jz.jzdj.ui.fragment
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
@@ -83,14 +84,14 @@ class MemberPayVipFragment : BaseFragment<MemberPayViewModel, FragmentMemberVipB
         // 前缀灰色，协议部分深色并可点击打开对应页面
         val builder = SpannableStringBuilder("开通VIP会员则默认为同意看短剧视频《用户协议》、《隐私协议》、《会员服务协议》")
         // Offsets index the literal: 0–18 is the prefix, and 18–40 is the agreement part. Editing
-        // the text means recomputing every offset. Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
-        builder.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), 0, 18, 34)
-        builder.setSpan(ForegroundColorSpan(Color.parseColor("#666666")), 18, builder.length, 34)
+        // the text means recomputing every offset.
+        builder.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), 0, 18, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(Color.parseColor("#666666")), 18, builder.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         // 18–25 covers "《用户协议》、", 25–32 covers "《隐私协议》、", and 32–40 covers "《会员服务协议》", so each
         // link includes the following separator.
-        builder.setSpan(AgreementSpan("用户协议", "https://app.example/yhxyk.html"), 18, 25, 34)
-        builder.setSpan(AgreementSpan("隐私协议", "https://app.example/yszck.html"), 25, 32, 34)
-        builder.setSpan(AgreementSpan("会员服务协议", "https://app.example/vip.html"), 32, 40, 34)
+        builder.setSpan(AgreementSpan("用户协议", "https://app.example/yhxyk.html"), 18, 25, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(AgreementSpan("隐私协议", "https://app.example/yszck.html"), 25, 32, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(AgreementSpan("会员服务协议", "https://app.example/vip.html"), 32, 40, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         agreementTxt.text = builder
     }
 
