@@ -18,10 +18,10 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     public State state = State.IDLE;
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        // The offset is 0 when fully expanded and negative while collapsing, so abs(i) reaching
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // The offset is 0 when fully expanded and negative while collapsing, so abs(verticalOffset) reaching
         // the total scroll range means fully collapsed.
-        if (i == 0) {
+        if (verticalOffset == 0) {
             //完全展开
             if (state != State.EXPANDED) {
                 // state is updated only after the callback, so inside onStateChanged the field
@@ -29,7 +29,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
                 onStateChanged(State.EXPANDED);
             }
             state = State.EXPANDED;
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             //完全折叠
             if (state != State.COLLAPSED) {
                 onStateChanged(State.COLLAPSED);
