@@ -69,9 +69,9 @@ class VideoLookMoneyDialog(
         findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener {
             callSuperDismiss()
         }
-        val userToken = AppStorage.mmkv?.decodeParcelable("user_token", UserBean::class.java)
+        val user = AppStorage.mmkv?.decodeParcelable("user_token", UserBean::class.java)
         // The balance shows 0 when no user token is stored or the store is unavailable.
-        moneyText?.text = "当前账户余额【${userToken?.totalMoney ?: 0}看币】"
+        moneyText?.text = "当前账户余额【${user?.totalMoney ?: 0}看币】"
         // The stored state is set before the listener is attached, so this initial value does not
         // fire AutoLockCheckListener.
         kbCheckBox?.isChecked = KvStore.getData("is_auto_lock", false)

@@ -54,7 +54,7 @@ class VideoOutstripDialog(
 
         lockKbLayout = findViewById(R.id.ll_lock_kb)
 
-        val closeView = findViewById<View>(R.id.iv_close) as ImageView
+        val closeView = findViewById<ImageView>(R.id.iv_close)!!
         closeView.setOnClickListener {
             dismiss()
         }
