@@ -31,8 +31,8 @@ class MemberRechargeActivity : BaseActivity<MemberPayViewModel,ActivityRechargeB
         mBind.customToolbar.setCenterTitleColor(ColorUtils.getColor(R.color.white))
         mBind.customToolbar.setBackTintColor(ColorUtils.getColor(R.color.white))
         // link_id is null when no user record is stored, and is passed through as is.
-        mViewModel.loadData(user?.link_id)
-        mViewModel.memberCoin.observe(this,RechargeTabObserver(this,2))
+        mViewModel.loadCategories(user?.link_id)
+        mViewModel.goodsCategories.observe(this,RechargeTabObserver(this,2))
         // Decoded again here, so name and balance come from storage as it is now, e.g. "余额：120看币".
         val result = AppStorage.mmkv?.decodeParcelable("user_token",UserBean::class.java)
         // maskPhone receives null when no user record exists.

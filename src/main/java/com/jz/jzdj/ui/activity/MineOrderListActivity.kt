@@ -30,6 +30,6 @@ class MineOrderListActivity : BaseActivity<MemberPayViewModel, ActivityOrderReco
         mBind.rvRecord.layoutManager = LinearLayoutManager(this)
         mBind.rvRecord.adapter = adapter
         adapter?.loadMoreModule?.setOnLoadMoreListener(MineOrderRefresher(this))
-        mViewModel.fetch(page)
+        mViewModel.loadOrders(page)
     }
 }

@@ -46,8 +46,8 @@ class MemberPayCoinFragment : BaseFragment<MemberPayViewModel, FragmentMemberCoi
         adapter = MemberPayVipCoinAdapter()
         mBind.rvMemberVip.adapter = adapter
         mBind.rvMemberVip.layoutManager = GridLayoutManager(requireContext(), 2)
-        mViewModel.loadCategory(categoryId)
-        mViewModel.categories.observe(this, SplashAndMemberObserver(this, 3))
+        mViewModel.loadGoods(categoryId)
+        mViewModel.goods.observe(this, SplashAndMemberObserver(this, 3))
         mBind.rlWeixinSelect.setOnClickListener { mBind.weixinSelect.isChecked = true }
         mBind.rlZfbSelect.setOnClickListener(ActionClickListener(this, 1))
         mBind.weixinSelect.setOnCheckedChangeListener(MemberCoinCheckListener(this))

@@ -69,8 +69,8 @@ class MemberPayVipFragment : BaseFragment<MemberPayViewModel, FragmentMemberVipB
         adapter=MemberPayVipAdapter()
         mBind.rvMemberVip.adapter =adapter
         mBind.rvMemberVip.layoutManager = ExpandStaggeredManager(3)
-        mViewModel.loadCategory(categoryId)
-        mViewModel.categories.observe(this, PayVipObserver(this, 3))
+        mViewModel.loadGoods(categoryId)
+        mViewModel.goods.observe(this, PayVipObserver(this, 3))
         mBind.rlWeixinSelect.setOnClickListener( VipClickListener(this,2))
         mBind.rlZfbSelect.setOnClickListener( ActionClickListener(this,2))
         mBind.weixinSelect.setOnCheckedChangeListener(MemberVipCheckListener(this))

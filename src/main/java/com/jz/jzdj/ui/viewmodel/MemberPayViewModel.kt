@@ -19,8 +19,8 @@ import rxhttp.wrapper.param.toAwaitResponse
  */
 class MemberPayViewModel : BaseViewModel() {
 
-    val memberCoin = MutableLiveData<MemberCategoryListBean>()
-    val categories = MutableLiveData<MemberGoodsListBean>()
+    val goodsCategories = MutableLiveData<MemberCategoryListBean>()
+    val goods = MutableLiveData<MemberGoodsListBean>()
     val payStatus = MutableLiveData<PreOrderResultBean>()
     /** Set only when the server confirms the order paid. */
     val vipStatus = MutableLiveData<Any>()
@@ -29,10 +29,10 @@ class MemberPayViewModel : BaseViewModel() {
     val orderRecords = MutableLiveData<OrderListBean>()
 
     /** The goods categories (the recharge screen's tabs). */
-    fun loadData(linkId: String?) {
+    fun loadCategories(linkId: String?) {
         rxHttpRequest {
             onRequest = {
-                memberCoin.value = RxHttp.get("pay/v1/category").setDomainIfAbsent(NetUrl.PAY_MEMBER_URL)
+                goodsCategories.value = RxHttp.get("pay/v1/category").setDomainIfAbsent(NetUrl.PAY_MEMBER_URL)
                     .add("link_id", linkId)
                     .toAwaitResponse<MemberCategoryListBean>().await()
             }
@@ -43,10 +43,10 @@ class MemberPayViewModel : BaseViewModel() {
     }
 
     /** The goods of one category. */
-    fun loadCategory(categoryId: Int) {
+    fun loadGoods(categoryId: Int) {
         rxHttpRequest {
             onRequest = {
-                categories.value = RxHttp.get("pay/v1/good").setDomainIfAbsent(NetUrl.PAY_MEMBER_URL)
+                goods.value = RxHttp.get("pay/v1/good").setDomainIfAbsent(NetUrl.PAY_MEMBER_URL)
                     .add("category_id", categoryId)
                     .toAwaitResponse<MemberGoodsListBean>().await()
             }
@@ -111,7 +111,7 @@ class MemberPayViewModel : BaseViewModel() {
     }
 
     /** One page of the user's orders. */
-    fun fetch(page: Int) {
+    fun loadOrders(page: Int) {
         rxHttpRequest {
             onRequest = {
                 orderRecords.value = RxHttp.get("pay/v1/pay/list").setDomainIfAbsent(NetUrl.PAY_MEMBER_URL)
