@@ -163,8 +163,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     mBind.mainNavigation.menu.getItem(0).isChecked = true
                     true
                 } else {
-                    val relust = System.currentTimeMillis() - lastBackPressTime > 2500
-                    if (relust) {
+                    val isFirstPress = System.currentTimeMillis() - lastBackPressTime > 2500
+                    if (isFirstPress) {
                         ToastUtil.show("再按一次退出")
                         lastBackPressTime = System.currentTimeMillis()
                         // Returning false without calling super keeps the activity open on the

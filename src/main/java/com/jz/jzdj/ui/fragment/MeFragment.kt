@@ -113,8 +113,7 @@ class MeFragment : BaseFragment<LoginViewModel, FragmentMeBinding>() {
 
         // The logoff row is shown only when a stored mobile number is non-empty; no stored user or
         // a null mobile hides it.
-        val user1 = AppStorage.mmkv?.decodeParcelable("user_token", UserBean::class.java)
-        val mobile = user1?.mobile
+        val mobile = AppStorage.mmkv?.decodeParcelable("user_token", UserBean::class.java)?.mobile
         if (TextUtils.isEmpty(mobile)) {
             mBind.rlLogoff.visibility = View.GONE
         } else {
