@@ -909,7 +909,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
     }
 
     class ExpressRenderListener(
-        val it: TTFeedAd?,
+        val ad: TTFeedAd?,
         shortVideoActivity2: ShortVideoActivity2,
         container: FrameLayout?
     ) : MediationExpressRenderListener {
@@ -921,26 +921,26 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
         val container = container
         override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
             Log.i("TMe_GroMore_Info", "onRenderSuccess 模板渲染成功")
-            LogUtils.debug("模板渲染成功 it>>" + (it == null) + ", container>>" + (container == null), "TMe_GroMore_Info")
+            LogUtils.debug("模板渲染成功 it>>" + (ad == null) + ", container>>" + (container == null), "TMe_GroMore_Info")
 
             container?.setPadding(0, 0, 0, 0)
             var outer = outerRef.get()
-            if (it != null && null != container) {
+            if (ad != null && null != container) {
                 var parent = outer?.mBind?.llBottomInfo
                 // When the bottom info bar is visible, the ad view gets a bottom margin equal to
                 // the bar's measured height, so the ad sits above it. Missing layout params
                 // default to 100 by 100 px.
                 if (parent?.visibility == View.VISIBLE) {
                     var upLP = FrameLayout.LayoutParams(
-                        it.adView?.layoutParams?.width ?: 100,
-                        it.adView?.layoutParams?.height ?: 100,
+                        ad.adView?.layoutParams?.width ?: 100,
+                        ad.adView?.layoutParams?.height ?: 100,
                     )
                     upLP.setMargins(0, 0, 0, parent.measuredHeight);
-                    it.adView?.layoutParams = upLP
+                    ad.adView?.layoutParams = upLP
                 }
 
                 container.removeAllViews() //先清空容器，防止模板重复被添加
-                container.addView(it.adView)
+                container.addView(ad.adView)
             }
         }
 
