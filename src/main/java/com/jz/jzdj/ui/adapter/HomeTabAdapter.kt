@@ -53,7 +53,7 @@ class HomeTabAdapter :
 
             1 -> {
                 /**广告模式*/
-                var showAdIv = holder.getView<FrameLayout>(R.id.iv_listitem_express)
+                var adContainer = holder.getView<FrameLayout>(R.id.iv_listitem_express)
 
                 val adView = bean?.getTTNativeExpressAd()?.getExpressAdView()
 
@@ -62,9 +62,9 @@ class HomeTabAdapter :
                     // Clearing first empties a recycled holder, including this same ad view, which
                     // is then re-added and rendered again. An ad view still held by another row is
                     // skipped.
-                    showAdIv.removeAllViews()
+                    adContainer.removeAllViews()
                     if (adView.parent == null) {
-                        showAdIv.addView(adView)
+                        adContainer.addView(adView)
                         // 渲染广告
                         val ttAd = bean?.getTTNativeExpressAd()
                         ttAd?.render()
