@@ -26,9 +26,9 @@ class PlayerProgressTextWidget : AppCompatTextView {
     private fun formatTime(time: Long): String {
         // Rounds up to whole seconds: 1,001 ms gives "00:02", 59,500 ms gives "01:00", and 0 gives
         // "00:00". Minutes are not wrapped into hours, so 3,600,000 ms gives "60:00".
-        val inttime = (time + 999) / 1000
-        val sec = inttime % 60
-        val min = inttime / 60
+        val seconds = (time + 999) / 1000
+        val sec = seconds % 60
+        val min = seconds / 60
         return String.format(Locale.US, "%02d:%02d", min, sec)
     }
 
