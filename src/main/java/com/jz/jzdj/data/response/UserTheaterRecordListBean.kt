@@ -20,13 +20,13 @@ data class UserTheaterRecordListBean(var list: ArrayList<UserTheaterRecordBean>)
         val CREATOR: Parcelable.Creator<UserTheaterRecordListBean> = object : Parcelable.Creator<UserTheaterRecordListBean> {
             override fun createFromParcel(parcel: Parcel): UserTheaterRecordListBean {
                 val len = parcel.readInt()
-                val param = ArrayList<UserTheaterRecordBean>(len)
+                val records = ArrayList<UserTheaterRecordBean>(len)
                 for (i in 0..<len) {
                     // Each record is read with its own CREATOR because it was written inline
                     // without a class name. A negative count makes ArrayList throw.
-                    param.add(UserTheaterRecordBean.CREATOR.createFromParcel(parcel))
+                    records.add(UserTheaterRecordBean.CREATOR.createFromParcel(parcel))
                 }
-                return UserTheaterRecordListBean(param)
+                return UserTheaterRecordListBean(records)
             }
 
             override fun newArray(size: Int): Array<UserTheaterRecordListBean?> {
