@@ -31,19 +31,18 @@ public final class LogoffAndPayObserver implements Observer {
      * The owner's type has to match the case that id selects, because onChanged casts it without
      * checking.
      */
-    public LogoffAndPayObserver(Object obj, int i) {
-        this.id = i;
-        this.owner = obj;
+    public LogoffAndPayObserver(Object owner, int id) {
+        this.id = id;
+        this.owner = owner;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         MMKV mmkv;
         // Id 2 ignores the value, 3 expects a PreOrderResultBean, and any other id a LoadStatus.
         switch (id) {
             case 2:
                 LogoffActivity logoffActivity = (LogoffActivity) this.owner;
-                int i = LogoffActivity.DEFAULT_CODE;
                 ToastUtils.showShort("注销成功");
                 // Each step is skipped when the store is null. clearAll then drops every remaining
                 // key in this MMKV instance, not just the token.
@@ -60,8 +59,7 @@ public final class LogoffAndPayObserver implements Observer {
                 return;
             case 3:
                 MemberPayVipFragment payVipFragment = (MemberPayVipFragment) this.owner;
-                PreOrderResultBean preOrderResultBean = (PreOrderResultBean) obj;
-                MemberPayVipFragment.Companion companion = MemberPayVipFragment.Companion;
+                PreOrderResultBean preOrderResultBean = (PreOrderResultBean) value;
                 // The order id is recorded before dispatch for every pay type, including ones
                 // neither branch handles.
                 payVipFragment.pendingOrderId = preOrderResultBean.getOrder_sn();
@@ -82,7 +80,7 @@ public final class LogoffAndPayObserver implements Observer {
                     return;
                 }
             default:
-                BaseVmFragment.onLoadingChanged((BaseVmFragment) this.owner, (LoadStatus) obj);
+                BaseVmFragment.onLoadingChanged((BaseVmFragment) this.owner, (LoadStatus) value);
                 return;
         }
     }

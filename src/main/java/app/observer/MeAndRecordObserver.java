@@ -30,26 +30,24 @@ public final class MeAndRecordObserver implements Observer {
      * The owner's type has to match the case that id selects. onChanged casts it without checking,
      * so a mismatch throws ClassCastException on the first value.
      */
-    public MeAndRecordObserver(Object obj, int i) {
-        this.id = i;
-        this.owner = obj;
+    public MeAndRecordObserver(Object owner, int id) {
+        this.id = id;
+        this.owner = owner;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Ids 0 and 1 expect a Long, 2 ignores the value, 3 expects a CoinAddListBean, and any
         // other id treats the owner as MeFragment and the value as a UserBean.
         switch (id) {
             case 2:
                 LoginActivity loginActivity = (LoginActivity) this.owner;
-                int i = LoginActivity.DEFAULT_CODE;
                 ToastUtil.show("验证码发送成功");
                 loginActivity.countDownTimer.start();
                 return;
             case 3:
                 CoinAddRecordsFragment recordsFragment = (CoinAddRecordsFragment) this.owner;
-                CoinAddListBean coinAddListBean = (CoinAddListBean) obj;
-                CoinAddRecordsFragment.CoinAddRecordsCompanion coinAddRecordsCompanion = CoinAddRecordsFragment.companion;
+                CoinAddListBean coinAddListBean = (CoinAddListBean) value;
                 boolean empty = false;
                 // Only a present list with zero entries counts as empty. A null bean or a null
                 // list takes the non-empty branch.
@@ -85,8 +83,7 @@ public final class MeAndRecordObserver implements Observer {
                 return;
             default:
                 MeFragment meFragment = (MeFragment) this.owner;
-                UserBean userBean = (UserBean) obj;
-                int i2 = MeFragment.DEFAULT_VALUE;
+                UserBean userBean = (UserBean) value;
                 // A user without a token takes the one saved under "user_token", so the put below
                 // does not store a blank token over it. If nothing is saved, the token becomes
                 // null.

@@ -22,18 +22,17 @@ public final class ShortVideoAndVipObserver implements Observer {
      * The owner's type has to match the case that id selects, because onChanged casts it without
      * checking.
      */
-    public ShortVideoAndVipObserver(Object obj, int i) {
-        this.id = i;
-        this.owner = obj;
+    public ShortVideoAndVipObserver(Object owner, int id) {
+        this.id = id;
+        this.owner = owner;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Id 3 ignores the value, and any other id expects a Boolean.
         switch (id) {
             case 3:
                 MemberPayVipFragment payVipFragment = (MemberPayVipFragment) this.owner;
-                MemberPayVipFragment.Companion companion = MemberPayVipFragment.Companion;
                 ToastUtils.showShort("订单支付成功");
                 // getActivity is null once the fragment is detached, and finish is then skipped.
                 Activity activity = payVipFragment.getActivity();
@@ -43,7 +42,7 @@ public final class ShortVideoAndVipObserver implements Observer {
                 }
                 return;
             default:
-                BaseVmFragment.onLoadResultChanged((BaseVmFragment) this.owner, (Boolean) obj);
+                BaseVmFragment.onLoadResultChanged((BaseVmFragment) this.owner, (Boolean) value);
                 return;
         }
     }

@@ -42,19 +42,18 @@ public final class SplashAndMemberObserver implements Observer {
      * The owner's type has to match the case that id selects, because onChanged casts it without
      * checking.
      */
-    public SplashAndMemberObserver(Object obj, int i) {
-        this.id = i;
-        this.owner = obj;
+    public SplashAndMemberObserver(Object owner, int id) {
+        this.id = id;
+        this.owner = owner;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Id 2 expects an AdConfigBigBean, 3 a MemberGoodsListBean, and any other id a LoadStatus.
         switch (id) {
             case 2:
                 SplashActivity splashActivity = (SplashActivity) this.owner;
-                AdConfigBigBean adConfigBigBean = (AdConfigBigBean) obj;
-                int i = SplashActivity.DEFAULT_INT;
+                AdConfigBigBean adConfigBigBean = (AdConfigBigBean) value;
                 AdConfigBean splashAdConfig = null;
                 // Only a present, empty list stops the splash with a toast. A null list carries
                 // on.
@@ -114,8 +113,7 @@ public final class SplashAndMemberObserver implements Observer {
                 return;
             case 3:
                 MemberPayCoinFragment coinFragment = (MemberPayCoinFragment) this.owner;
-                MemberGoodsListBean memberGoodsListBean = (MemberGoodsListBean) obj;
-                MemberPayCoinFragment.Companion companion = MemberPayCoinFragment.Companion;
+                MemberGoodsListBean memberGoodsListBean = (MemberGoodsListBean) value;
                 // Preselect the first goods entry
                 if ((memberGoodsListBean != null ? memberGoodsListBean.getData() : null) != null
                         && !memberGoodsListBean.getData().isEmpty()) {
@@ -127,7 +125,7 @@ public final class SplashAndMemberObserver implements Observer {
                 baseQuickAdapter.setList(memberGoodsListBean.getData());
                 return;
             default:
-                BaseVmFragment.onLoadStateChanged((BaseVmFragment) this.owner, (LoadStatus) obj);
+                BaseVmFragment.onLoadStateChanged((BaseVmFragment) this.owner, (LoadStatus) value);
                 return;
         }
     }
