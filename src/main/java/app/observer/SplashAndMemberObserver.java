@@ -23,8 +23,8 @@ import java.util.List;
 
 import app.lifecycle.SplashAdCallback;
 import app.lifecycle.SplashAdTimer;
-import app.lifecycle.SplashConfigObserver;
-import app.lifecycle.SplashUserObserver;
+import app.lifecycle.ClassListCacheObserver;
+import app.lifecycle.HomeListCacheObserver;
 import kv.KvStore;
 import state.LoadStatus;
 import storage.AppStorage;
@@ -76,11 +76,11 @@ public final class SplashAndMemberObserver implements Observer {
                 // stops once it is destroyed.
                 LiveData fetchHomeList = ((SplashViewModel) splashActivity.getMViewModel()).fetchHomeList();
                 if (fetchHomeList != null) {
-                    fetchHomeList.observe(splashActivity, SplashUserObserver.INSTANCE);
+                    fetchHomeList.observe(splashActivity, HomeListCacheObserver.INSTANCE);
                 }
                 LiveData fetchClassList = ((SplashViewModel) splashActivity.getMViewModel()).fetchClassList();
                 if (fetchClassList != null) {
-                    fetchClassList.observe(splashActivity, SplashConfigObserver.INSTANCE);
+                    fetchClassList.observe(splashActivity, ClassListCacheObserver.INSTANCE);
                 }
                 MMKV mmkv3 = AppStorage.mmkv;
                 UserBean userBean = (UserBean) (mmkv3 != null ? mmkv3.decodeParcelable("user_token", UserBean.class) : null);

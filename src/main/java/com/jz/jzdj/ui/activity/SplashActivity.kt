@@ -20,7 +20,7 @@ import com.lib.lib_net.ext.launchActivity
 import com.umeng.analytics.MobclickAgent
 import com.umeng.message.PushAgent
 
-import app.observer.TaggedObserverAlt
+import app.observer.SplashLoginObserver
 import app.ui.dialog.PrivacyDialog
 import app.lifecycle.PrivacyPolicyHandler
 import app.lifecycle.SplashAdTimer
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         LogUtils.info(md5Fingerprint, "SplashActivity")
         // The user is stored under "user_token", the ad config fetched and cached, then the
         // splash ad (when configured) runs before MainActivity.
-        mViewModel.login(deviceID)?.observe(this, TaggedObserverAlt(this, 2))
+        mViewModel.login(deviceID)?.observe(this, SplashLoginObserver(this, 2))
     }
 
 

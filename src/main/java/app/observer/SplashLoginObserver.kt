@@ -11,7 +11,7 @@ import state.LoadStatus
 /**
  * 按 tag 分发到各页面的 LiveData 观察逻辑
  */
-class TaggedObserverAlt(target: Any, tag: Int) : Observer<Any?> {
+class SplashLoginObserver(target: Any, tag: Int) : Observer<Any?> {
     val tag: Int
     val target: Any
     /**
@@ -21,10 +21,10 @@ class TaggedObserverAlt(target: Any, tag: Int) : Observer<Any?> {
         when (tag) {
             2 -> {
                 val activity: SplashActivity = target as SplashActivity
-                val tabItem: UserBean = t as UserBean
+                val user: UserBean = t as UserBean
                // The user is stored before the ad config request, whose result goes to
                // SplashAndMemberObserver with tag 2.
-               KvStore.save("user_token", tabItem)
+               KvStore.save("user_token", user)
                 (activity.mViewModel!! as SplashViewModel).fetchAdConfig()?.observe(
                     activity,
                     SplashAndMemberObserver(
