@@ -39,53 +39,51 @@ public final class TheaterDetailObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object it1) {
+    public final void onChanged(Object value) {
         switch (kind) {
             default: {
-                ShortVideoActivity2 a2 = (ShortVideoActivity2) activity;
-                int delta2 = unlockDelta;
-                TheaterDetailBean it2 = (TheaterDetailBean) it1;
-                ShortVideoActivity2.Companion companion2 = ShortVideoActivity2.Companion;
-                Intrinsics.checkNotNullParameter(a2, "this$0");
-                if (a2.lockDialog != null) {
-                    VideoLockDialog videoLockDialog2 = a2.lockDialog;
+                ShortVideoActivity2 player = (ShortVideoActivity2) activity;
+                TheaterDetailBean detail = (TheaterDetailBean) value;
+                Intrinsics.checkNotNullParameter(player, "this$0");
+                if (player.lockDialog != null) {
+                    VideoLockDialog videoLockDialog2 = player.lockDialog;
                     if (videoLockDialog2 != null) {
                         videoLockDialog2.dismiss();
                     }
                 }
-                if (a2.lookMoneyDialog != null) {
-                    VideoLookMoneyDialog videoLookMoneyDialog2 = a2.lookMoneyDialog;
+                if (player.lookMoneyDialog != null) {
+                    VideoLookMoneyDialog videoLookMoneyDialog2 = player.lookMoneyDialog;
                     if (videoLookMoneyDialog2 != null) {
                         videoLookMoneyDialog2.dismiss();
                     }
                 }
-                TheaterDetailBean theaterDetailBean4 = a2.theaterDetail;
+                TheaterDetailBean theaterDetailBean4 = player.theaterDetail;
                 if (theaterDetailBean4 != null) {
                     int unlock3 = theaterDetailBean4.getUnlock();
-                    TheaterDetailItemBean theaterDetailItemBean = a2.selectedItem;
+                    TheaterDetailItemBean theaterDetailItemBean = player.selectedItem;
                     // Targets the unlock episode when it is the selected one, else the next
                     // episode. Example: unlock 4 with selected num 4 gives 4, with num 2 gives 5.
                     // No selected item counts as num 0.
                     int currentUnlock = (theaterDetailItemBean != null ? theaterDetailItemBean.getNum() : 0) == unlock3 ? unlock3 : unlock3 + 1;
                     StringBuilder sb4 = new StringBuilder("it1->").append(unlock3).append("mCurrentPosition");
-                    sb4.append(a2.currentPosition);
+                    sb4.append(player.currentPosition);
                     sb4.append("getUnlock");
-                    TheaterDetailBean theaterDetailBean5 = a2.theaterDetail;
+                    TheaterDetailBean theaterDetailBean5 = player.theaterDetail;
                     sb4.append(theaterDetailBean5 == null ? null : Integer.valueOf(theaterDetailBean5.getUnlock()));
                     sb4.append("theaterItemBean?.num");
-                    TheaterDetailItemBean theaterDetailItemBean2 = a2.selectedItem;
+                    TheaterDetailItemBean theaterDetailItemBean2 = player.selectedItem;
                     sb4.append(theaterDetailItemBean2 == null ? null : Integer.valueOf(theaterDetailItemBean2.getNum()));
                     sb4.append("cit");
                     sb4.append(currentUnlock);
                     Log.e("TheaterDetailBeanonAd", sb4.toString());
-                    TheaterDetailBean theaterDetailBean6 = a2.theaterDetail;
+                    TheaterDetailBean theaterDetailBean6 = player.theaterDetail;
                     if (theaterDetailBean6 != null) {
                         Integer unlock_num = theaterDetailBean6.getUnlock();
                         Intrinsics.checkNotNull(unlock_num);
-                        theaterDetailBean6.setUnlock_num(unlock_num.intValue() + delta2);
+                        theaterDetailBean6.setUnlock_num(unlock_num.intValue() + unlockDelta);
                     }
                     // index of the list item showing the episode to play, -1 if absent
-                    BaseQuickAdapter adapter = a2.adapter;
+                    BaseQuickAdapter adapter = player.adapter;
                     Integer valueOf = null;
                     List data;
                     // A missing adapter or data list leaves valueOf null, which later falls back
@@ -110,18 +108,18 @@ public final class TheaterDetailObserver implements Observer {
                     }
                     int valueOf2 = valueOf != null ? valueOf.intValue() : 0;
                     // No match (-1) or no list both fall back to the first item.
-                    int findIndex2 = (valueOf2 < 0 || valueOf == null) ? 0 : valueOf2;
-                    int i11 = a2.currentPosition;
+                    int targetIndex = (valueOf2 < 0 || valueOf == null) ? 0 : valueOf2;
+                    int currentPosition = player.currentPosition;
                     // Same scroll rule as the other branch, applied to the list index rather than
                     // the unlock number.
-                    if (i11 == findIndex2) {
-                        a2.refreshVideo(false);
-                    } else if (i11 < findIndex2) {
-                        ((ActivityShortVideoBinding) a2.getMBind()).shortVideoRV.scrollToPosition(findIndex2 - 1);
-                        ((ActivityShortVideoBinding) a2.getMBind()).shortVideoRV.smoothScrollToPosition(findIndex2);
+                    if (currentPosition == targetIndex) {
+                        player.refreshVideo(false);
+                    } else if (currentPosition < targetIndex) {
+                        ((ActivityShortVideoBinding) player.getMBind()).shortVideoRV.scrollToPosition(targetIndex - 1);
+                        ((ActivityShortVideoBinding) player.getMBind()).shortVideoRV.smoothScrollToPosition(targetIndex);
                     } else {
-                        ((ActivityShortVideoBinding) a2.getMBind()).shortVideoRV.scrollToPosition(findIndex2 + 1);
-                        ((ActivityShortVideoBinding) a2.getMBind()).shortVideoRV.smoothScrollToPosition(findIndex2);
+                        ((ActivityShortVideoBinding) player.getMBind()).shortVideoRV.scrollToPosition(targetIndex + 1);
+                        ((ActivityShortVideoBinding) player.getMBind()).shortVideoRV.smoothScrollToPosition(targetIndex);
                     }
                 }
                 return;
