@@ -10,6 +10,6 @@ import androidx.annotation.LayoutRes
  * Inflates with this group supplying layout params but does not attach; the caller must add the
  * view.
  */
-fun ViewGroup.inflate2(@LayoutRes layoutResId: Int): View {
+fun ViewGroup.inflate(@LayoutRes layoutResId: Int): View {
     return LayoutInflater.from(context).inflate(layoutResId, this, false)
 }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 class TheaterItemClickListener(private val theaterAdapterRef: Ref.ObjectRef<*>) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast fails if the ref holds another adapter type or the item is not a TheaterParent.
-        val f = (theaterAdapterRef.element as TheaterAdapter).getItem(position) as TheaterParent
-        ShortVideoActivity2.start2(f.id, 1, f.title)
+        val item = (theaterAdapterRef.element as TheaterAdapter).getItem(position) as TheaterParent
+        ShortVideoActivity2.start2(item.id, 1, item.title)
     }
 }

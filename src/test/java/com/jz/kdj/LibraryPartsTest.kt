@@ -11,7 +11,7 @@ import app.adapter.loadmoreview.DefaultLoadMoreViewBinder
 import app.text.HexDigits
 import app.ui.touch.ViewAlphaController
 import app.util.sort.AscendingComparator
-import app.view.inflate2
+import app.view.inflate
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
@@ -59,7 +59,7 @@ class LibraryPartsTest : AppTest() {
         module.loadMoreEnd()
         assertFalse(module.canLoadMore())
 
-        val footer = FrameLayout(app).inflate2(com.chad.library.R.layout.brvah_quick_view_load_more)
+        val footer = FrameLayout(app).inflate(com.chad.library.R.layout.brvah_quick_view_load_more)
         DefaultLoadMoreViewBinder().convert(BaseViewHolder(footer), LoadMoreStatus.Fail)
         assertEquals(View.VISIBLE, footer.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view)!!.visibility)
         assertEquals(View.GONE, footer.findViewById<View>(com.chad.library.R.id.load_more_loading_view)!!.visibility)
