@@ -38,7 +38,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ShortVideoActivity2 activity = (ShortVideoActivity2) target;
-                ShortVideoActivity2.Companion companion2 = ShortVideoActivity2.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 RecordRepository.toggleFollow(activity.theaterDetail);
                 ((ActivityShortVideoBinding) activity.getMBind()).ivFav.setSelected(!((ActivityShortVideoBinding) activity.getMBind()).ivFav.isSelected());
@@ -50,7 +49,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             } default: {
                 Fragment fragment = (MeFragment) target;
-                int defaultValue3 = MeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OneKeyLoginManager oneKeyLoginManager = OneKeyLoginManager.INSTANCE;
                 // requireActivity throws IllegalStateException when the fragment is not attached

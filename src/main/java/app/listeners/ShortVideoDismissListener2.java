@@ -20,7 +20,6 @@ public final class ShortVideoDismissListener2 implements DialogInterface.OnDismi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         ShortVideoActivity2 activity = this.activity;
-        ShortVideoActivity2.Companion companion = ShortVideoActivity2.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TheaterDetailItemBean theaterDetailItemBean = activity.selectedItem;
         // A missing selected item counts as episode 0 and a missing detail as unlock 0, so with

@@ -55,7 +55,7 @@ class LoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>) {
      * The position equals data.size; with 10 entries in data it is 10.
      */
     fun getLoadMorePosition(): Int {
-        return baseQuickAdapter.data.size + 0 + 0
+        return baseQuickAdapter.data.size
     }
 
     fun canLoadMore(): Boolean {

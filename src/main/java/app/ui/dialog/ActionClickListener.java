@@ -30,7 +30,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 BaseDbFragment fragment = (MemberPayCoinFragment) target;
-                MemberPayCoinFragment.Companion companion = MemberPayCoinFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentMemberCoinBinding) fragment.getMBind()).zfbSelect.setChecked(true);
                 break;
