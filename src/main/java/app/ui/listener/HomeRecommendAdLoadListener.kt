@@ -8,7 +8,7 @@ import com.jz.jzdj.ui.fragment.HomeRecommendFragment
 import logging.LogUtils
 
 /**
- * replaceData chooses whether the merged list is passed to adapter s or b.
+ * replaceData chooses whether the merged list is passed to the adapter by setList or addData.
  */
 class HomeRecommendAdLoadListener(
     val homeRecommendFragment: HomeRecommendFragment,
