@@ -56,7 +56,7 @@ public final class HomeDispatchObserver implements Observer {
                 MainActivity.checkVersion((MainActivity)this.target, (AppVersionBean)value);
                 return;
             case 3: {
-                UserTheaterRecordActivity activity3 = (UserTheaterRecordActivity)this.target;
+                UserTheaterRecordActivity recordActivity = (UserTheaterRecordActivity)this.target;
                 UserTherRecordBean userTheaterRecordBean = (UserTherRecordBean)value;
                 // Read and collect arrive as JSON strings. Both parsed results are stored under
                 // fixed keys before any null check.
@@ -67,14 +67,14 @@ public final class HomeDispatchObserver implements Observer {
                 List list = null;
                 // recordType 0 shows read history and any other value shows collections. A missing
                 // list is passed to setList as null.
-                if (activity3.recordType == 0) {
+                if (recordActivity.recordType == 0) {
                     if (recordList != null) {
                         list = recordList.getList();
                     }
                 } else if (collectList != null) {
                     list = collectList.getList();
                 }
-                BaseQuickAdapter adapter = activity3.adapter;
+                BaseQuickAdapter adapter = recordActivity.adapter;
                 if (adapter != null) {
                     adapter.setList(list);
                 }
@@ -83,25 +83,25 @@ public final class HomeDispatchObserver implements Observer {
             case 5: {
                 // Ticket fields are copied from the response onto the activity's user, which is
                 // then stored, and the episode is unlocked.
-                ShortVideoActivity2 shortVideoActivity22 = (ShortVideoActivity2)this.target;
+                ShortVideoActivity2 player = (ShortVideoActivity2)this.target;
                 UserBean bean = (UserBean)value;
-                UserBean user = shortVideoActivity22.user;
+                UserBean user = player.user;
                 if (user != null) {
                     user.setSend_tickets(bean != null ? bean.getSend_tickets() : null);
                 }
-                UserBean user1 = shortVideoActivity22.user;
+                UserBean user1 = player.user;
                 if (user1 != null) {
                     user1.setTickets(bean != null ? bean.getTickets() : null);
                 }
-                UserBean user2 = shortVideoActivity22.user;
+                UserBean user2 = player.user;
                 if (user2 != null) {
                     user2.setTicket_total(bean != null ? bean.getTicket_total() : null);
                 }
-                UserBean user3 = shortVideoActivity22.user;
+                UserBean user3 = player.user;
                 if (user3 != null) {
                     KvStore.put("user_token", user3);
                 }
-                shortVideoActivity22.unlockByAd(1);
+                player.unlockByAd(1);
                 return;
             }
             default: {

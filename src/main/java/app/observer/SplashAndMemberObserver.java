@@ -93,10 +93,10 @@ public final class SplashAndMemberObserver implements Observer {
                 splashActivity.pendingUrl = splashAdConfig != null ? splashAdConfig.getAd_id() : null;
                 // No stored user or a null parent id counts as 0.
                 int intValue = (userBean == null || userBean.getTheater_parent_id() == null) ? 0 : userBean.getTheater_parent_id();
-                String str2 = splashActivity.pendingUrl;
+                String adId = splashActivity.pendingUrl;
                 // The ad is skipped when there is no ad id or the parent id is positive. For
                 // example, parent id 5 goes straight to main even with an ad id.
-                if ((str2 == null || str2.length() == 0) || intValue > 0) {
+                if ((adId == null || adId.length() == 0) || intValue > 0) {
                     splashActivity.jumpToMain();
                     return;
                 }
