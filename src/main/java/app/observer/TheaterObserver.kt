@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
 import app.listeners.VideoItem
-import com.google.android.material.checkbox.a_2
+import app.listeners.DeferredAction
 import com.jz.jzdj.data.response.TheaterDetailBean
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.qiniu.qmedia.component.player.QMediaModelBuilder
@@ -47,7 +47,7 @@ class TheaterObserver(target: Any, kind: Int) : Observer<Any?> {
                     activity.mediaItems.add(page)
                 }
                 // Fills the pager and moves to the recorded episode.
-                Handler(Looper.getMainLooper()).post(a_2(activity, 3))
+                Handler(Looper.getMainLooper()).post(DeferredAction(activity, 3))
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.observer.LogoffAndPayObserver
 import app.observer.ShortVideoAndVipObserver
 import app.observer.SplashAndMemberObserver
-import com.google.android.material.checkbox.a_2
+import app.listeners.DeferredAction
 import state.LoadStatus
 
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
@@ -59,7 +59,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         super.onResume()
         if (firstResume) {
             firstResume = false
-            view?.post(a_2(this, BASE_KIND))
+            view?.post(DeferredAction(this, BASE_KIND))
         }
     }
 

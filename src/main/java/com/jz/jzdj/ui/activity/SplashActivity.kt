@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.TTSplashAd
-import com.google.android.material.checkbox.a_2
+import app.listeners.DeferredAction
 import com.jz.jzdj.data.response.action.UserActionAdBean
 import com.jz.jzdj.databinding.ActivitySplashBinding
 import com.jz.jzdj.ui.viewmodel.SplashViewModel
@@ -103,6 +103,6 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         launchActivity(MainActivity::class.java)
         // After 10 ms, so that MainActivity is launched first, a user linked to a drama gets its
         // player over MainActivity, and this activity finishes.
-        Handler(Looper.getMainLooper()).postDelayed(a_2(this, 1), 10)
+        Handler(Looper.getMainLooper()).postDelayed(DeferredAction(this, 1), 10)
     }
 }

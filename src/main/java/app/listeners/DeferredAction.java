@@ -1,4 +1,4 @@
-package com.google.android.material.checkbox;
+package app.listeners;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jz.jzdj.data.response.TheaterDetailItemBean;
@@ -21,29 +21,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 import storage.AppStorage;
 
-import app.listeners.VideoItem;
-
-public final class a_2 implements Runnable {
+public final class DeferredAction implements Runnable {
 
     // Selects which deferred action run() performs on the target.
-    public final int a;
+    public final int kind;
     /**
-     * Must match a: SplashActivity for 1, ShortVideoActivity2 for 3, and
+     * Must match kind: SplashActivity for 1, ShortVideoActivity2 for 3, and
      * a BaseVmFragment for any other value. A mismatch fails with ClassCastException inside run(),
      * not in the constructor.
      */
-    public final Object b;
+    public final Object target;
 
-    public a_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+    public DeferredAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (a) {
+        switch (kind) {
             case 1: {
-                SplashActivity activity = (SplashActivity) b;
+                SplashActivity activity = (SplashActivity) target;
                 MMKV mmkv = AppStorage.mmkv;
                 UserBean userBean = mmkv != null ? mmkv.decodeParcelable("user_token", UserBean.class) : null;
                 Integer theaterParentId = userBean != null ? userBean.getTheater_parent_id() : null;
@@ -79,7 +77,7 @@ public final class a_2 implements Runnable {
                 break;
             }
             case 3: {
-                ShortVideoActivity2 activity = (ShortVideoActivity2) b;
+                ShortVideoActivity2 activity = (ShortVideoActivity2) target;
                 if (activity.playerView != null) {
                     BaseQuickAdapter adapter = activity.adapter;
                     if (adapter != null) {
@@ -114,9 +112,9 @@ public final class a_2 implements Runnable {
                 }
                 break;
             }
-            // Any value of a other than 1, 2 or 3 lands here.
+            // Any value of kind other than 1 or 3 lands here.
             default: {
-                BaseVmFragment.lazyLoad((BaseVmFragment) b);
+                BaseVmFragment.lazyLoad((BaseVmFragment) target);
                 break;
             }
         }
