@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.widget.TextView
 import app.lifecycle.PrivacyDialogListener
+import app.listeners.PlayerAndPrivacyClickListener
 import com.blankj.utilcode.util.ScreenUtils
 import com.jz.kdj.R
 import common.PersonalInfoSpan
@@ -56,7 +57,7 @@ class PrivacyDialog(context: Context) : Dialog(context, R.style.dialog) {
 
         // 设置按钮点击事件
         agreeButton?.setOnClickListener(PrivacyDialogListener(this, 3))
-        disagreeButton?.setOnClickListener(com.google.android.material.search.i_2(this, 2))
+        disagreeButton?.setOnClickListener(PlayerAndPrivacyClickListener(this, 2))
 
         // 设置部分文字的点击事件
         val userAgreementSpan = ClickableSpanWrapper()

@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.qiniu.MediaPreloadCache
-import com.google.android.material.search.i_2
+import app.listeners.PlayerAndPrivacyClickListener
 import com.google.gson.Gson
 import com.jz.jzdj.data.response.AdConfigBean
 import com.jz.jzdj.data.response.AdConfigBigBean
@@ -185,7 +185,7 @@ class ShortVideoActivity2 : BaseActivity<TheaterDetailViewModel, ActivityShortVi
         loadDrawFeedAd(false, null, -1)
         mBind.ivFav.setOnClickListener(ClickDispatcher(this, 0))
         mBind.ivBack.setOnClickListener(PrivacyDialogListener(this, 2))//返回
-        mBind.llLook.setOnClickListener(i_2(this, 1))
+        mBind.llLook.setOnClickListener(PlayerAndPrivacyClickListener(this, 1))
         // 初始化RecyclerView
         val layoutManager = ViewPagerLayoutManager(this)
         layoutManager.onPageChangeListener = pageListener

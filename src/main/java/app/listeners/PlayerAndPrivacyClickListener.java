@@ -1,4 +1,4 @@
-package com.google.android.material.search;
+package app.listeners;
 
 import android.view.View;
 
@@ -9,7 +9,6 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 
 import java.util.List;
 
-import app.listeners.VideoItem;
 import app.ui.dialog.PrivacyDialog;
 import app.ui.dialog.TheaterDetailDialog;
 
@@ -17,20 +16,20 @@ import app.ui.dialog.TheaterDetailDialog;
  * Click handler whose kind picks the target: 1 is the player's episode list, 2 the privacy dialog's
  * refuse button.
  */
-public final class i_2 implements View.OnClickListener {
-    public final int a;
-    public final Object b;
+public final class PlayerAndPrivacyClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
 
-    public i_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+    public PlayerAndPrivacyClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (a) {
+        switch (kind) {
             case 1: {
-                ShortVideoActivity2 activity = (ShortVideoActivity2) b;
+                ShortVideoActivity2 activity = (ShortVideoActivity2) target;
                 if (activity.theaterDetail == null) {
                     break;
                 }
@@ -40,7 +39,7 @@ public final class i_2 implements View.OnClickListener {
                 break;
             }
             case 2: {
-                PrivacyDialog dialog = (PrivacyDialog) b;
+                PrivacyDialog dialog = (PrivacyDialog) target;
                 if (dialog.getListener() != null) {
                     dialog.getListener().onPrivacyResult(false);
                 }
