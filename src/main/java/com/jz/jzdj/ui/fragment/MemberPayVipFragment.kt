@@ -38,7 +38,7 @@ import app.ui.listener.MemberVipSwitchListener
 
 import storage.AppStorage
 
-import y8.AgreementSpan
+import span.AgreementSpan
 
 /**
  * VIP purchase page: price grid for one category, WeChat/Alipay choice, and the agreement text

@@ -1,4 +1,4 @@
-package y8
+package span
 
 import android.text.style.ClickableSpan
 import android.view.View
