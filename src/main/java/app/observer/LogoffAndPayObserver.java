@@ -80,7 +80,7 @@ public final class LogoffAndPayObserver implements Observer {
                     return;
                 }
             default:
-                BaseVmFragment.onLoadingChanged((BaseVmFragment) this.owner, (LoadStatus) value);
+                BaseVmFragment.handleLoadEmpty((BaseVmFragment) this.owner, (LoadStatus) value);
                 return;
         }
     }

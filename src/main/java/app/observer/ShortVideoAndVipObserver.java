@@ -42,7 +42,7 @@ public final class ShortVideoAndVipObserver implements Observer {
                 }
                 return;
             default:
-                BaseVmFragment.onLoadResultChanged((BaseVmFragment) this.owner, (Boolean) value);
+                BaseVmFragment.handleLoading((BaseVmFragment) this.owner, (Boolean) value);
                 return;
         }
     }

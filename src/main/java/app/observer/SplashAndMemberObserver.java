@@ -125,7 +125,7 @@ public final class SplashAndMemberObserver implements Observer {
                 baseQuickAdapter.setList(memberGoodsListBean.getData());
                 return;
             default:
-                BaseVmFragment.onLoadStateChanged((BaseVmFragment) this.owner, (LoadStatus) value);
+                BaseVmFragment.handleLoadStatus((BaseVmFragment) this.owner, (LoadStatus) value);
                 return;
         }
     }

@@ -80,7 +80,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
         /** Shows (true) or hides the loading dialog. */
         @JvmStatic
-        fun onLoadResultChanged(fragment: BaseVmFragment<*>, show: Boolean?) {
+        fun handleLoading(fragment: BaseVmFragment<*>, show: Boolean?) {
             val context = fragment.context ?: return
             if (show == true) {
                 val dialog = fragment.loadingDialog ?: LoadingDialog(context).also { fragment.loadingDialog = it }
@@ -92,16 +92,11 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
         /** A request came back empty. */
         @JvmStatic
-        fun onLoadingChanged(fragment: BaseVmFragment<*>, loadStatus: LoadStatus?) {
+        fun handleLoadEmpty(fragment: BaseVmFragment<*>, loadStatus: LoadStatus?) {
             if (loadStatus != null) fragment.onRequestEmpty(loadStatus)
         }
 
         /** A request failed. */
-        @JvmStatic
-        fun onLoadStateChanged(fragment: BaseVmFragment<*>, loadStatus: LoadStatus?) {
-            handleLoadStatus(fragment, loadStatus)
-        }
-
         @JvmStatic
         fun handleLoadStatus(fragment: BaseVmFragment<*>, loadStatus: LoadStatus?) {
             if (loadStatus != null) fragment.onRequestError(loadStatus)
