@@ -2,6 +2,7 @@ package drawable;
 
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 // 使用实心、抗锯齿画笔绘制的 Drawable 基类
@@ -12,9 +13,8 @@ public abstract class BasePaintDrawable extends Drawable {
     public Paint paint;
 
     public BasePaintDrawable() {
-        Paint paint = new Paint();
-        this.paint = paint;
-        paint.setStyle(Paint.Style.FILL);
+        this.paint = new Paint();
+        this.paint.setStyle(Paint.Style.FILL);
         this.paint.setAntiAlias(true);
         // -5592406 is 0xFFAAAAAA, an opaque grey. It is the default until setColor is called.
         this.paint.setColor(-5592406);
@@ -22,13 +22,13 @@ public abstract class BasePaintDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, because the drawable has transparent areas and alpha.
-        return -3;
+        // Translucent, because the drawable has transparent areas and alpha.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
-    public final void setAlpha(int i) {
-        this.paint.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        this.paint.setAlpha(alpha);
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class BasePaintDrawable extends Drawable {
         this.paint.setColorFilter(colorFilter);
     }
 
-    public final void setColor(int i) {
-        this.paint.setColor(i);
+    public final void setColor(int color) {
+        this.paint.setColor(color);
     }
 }

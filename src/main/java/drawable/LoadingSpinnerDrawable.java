@@ -19,14 +19,13 @@ public final class LoadingSpinnerDrawable extends BasePaintDrawable implements A
     public int angle = 0;
 
     public LoadingSpinnerDrawable() {
-        // The value runs from 30 to 3600 over 10 s and restarts endlessly (-1 is infinite, 1 is
-        // restart). A null interpolator means linear.
-        ValueAnimator ofInt = ValueAnimator.ofInt(30, 3600);
-        this.animator = ofInt;
-        ofInt.setDuration(10000L);
+        // The value runs from 30 to 3600 over 10 s and restarts endlessly. A null interpolator
+        // means linear.
+        this.animator = ValueAnimator.ofInt(30, 3600);
+        this.animator.setDuration(10000L);
         this.animator.setInterpolator(null);
-        this.animator.setRepeatCount(-1);
-        this.animator.setRepeatMode(1);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
+        this.animator.setRepeatMode(ValueAnimator.RESTART);
     }
 
     @Override
