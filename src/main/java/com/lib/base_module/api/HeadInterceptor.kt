@@ -15,16 +15,16 @@ class HeadInterceptor : Interceptor {
         val loginInfo = AppStorage.mmkv?.decodeParcelable("user_token", UserBean::class.java)
         // Every addHeader changes this one builder. The build() results in between are discarded,
         // and only the final build() is sent.
-        val token = chain.request().newBuilder()
-        token.addHeader("X-App-Id", "2").build()
+        val builder = chain.request().newBuilder()
+        builder.addHeader("X-App-Id", "2").build()
         // With no stored login, Authorization is sent as an empty string.
-        token.addHeader("Authorization", loginInfo?.token ?: "").build()
-        token.addHeader("platform", "1").build()
-        token.addHeader("manufacturer", Build.MANUFACTURER).build()
-        token.addHeader("version_name", AppUtils.getAppVersionName()).build()
-        token.addHeader("user_agent", WebSettings.getDefaultUserAgent(appContext)).build()
+        builder.addHeader("Authorization", loginInfo?.token ?: "").build()
+        builder.addHeader("platform", "1").build()
+        builder.addHeader("manufacturer", Build.MANUFACTURER).build()
+        builder.addHeader("version_name", AppUtils.getAppVersionName()).build()
+        builder.addHeader("user_agent", WebSettings.getDefaultUserAgent(appContext)).build()
         // Falls back to an empty string when no oaid is stored.
-        token.addHeader("oaid", KvStore.get("oaid", "") as String).build()
-        return chain.proceed(token.build())
+        builder.addHeader("oaid", KvStore.get("oaid", "")).build()
+        return chain.proceed(builder.build())
     }
 }
