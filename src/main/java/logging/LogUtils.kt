@@ -20,8 +20,5 @@ object LogUtils {
     }
 
     @JvmStatic
-    fun t(msg: Any?, tag: String?) = log(msg, tag)
-
-    @JvmStatic
     fun logValue(msg: Any?, tag: String?) = log(msg, tag)
 }

@@ -16,7 +16,7 @@ class HomeRecommendAdLoadListener(
 ) :
     TTAdNative.NativeExpressAdListener {
     override fun onNativeExpressAdLoad(list: MutableList<TTNativeExpressAd>?) {
-        LogUtils.t(list?.size, "onNativeExpressAdLoad")
+        LogUtils.log(list?.size, "onNativeExpressAdLoad")
         // An empty list (no ads) shows the page's items alone; a null one leaves the adapter
         // untouched.
         if (list != null) {
@@ -73,7 +73,7 @@ class HomeRecommendAdLoadListener(
     }
 
     override fun onError(code: Int, message: String?) {
-        LogUtils.t("$code$message", "onNativeExpressAdLoad")
+        LogUtils.log("$code$message", "onNativeExpressAdLoad")
         // The page's items are shown without ads.
         onNativeExpressAdLoad(mutableListOf())
     }

@@ -16,7 +16,7 @@ class HomeTabAdLoadListener(
 ) :
     TTAdNative.NativeExpressAdListener {
     override fun onNativeExpressAdLoad(list: MutableList<TTNativeExpressAd>?) {
-        LogUtils.t(list?.size, "onNativeExpressAdLoad")
+        LogUtils.log(list?.size, "onNativeExpressAdLoad")
         // An empty list (no ads) shows the page's items alone; a null one changes nothing.
         if (list != null) {
             val adTagBean = homeTabFragment.adConfig?.ad_put_rules_info
@@ -70,7 +70,7 @@ class HomeTabAdLoadListener(
     }
 
     override fun onError(code: Int, message: String?) {
-        LogUtils.t("$code$message", "onNativeExpressAdLoad")
+        LogUtils.log("$code$message", "onNativeExpressAdLoad")
         // The page's items are shown without ads.
         onNativeExpressAdLoad(mutableListOf())
     }

@@ -14,7 +14,7 @@ import logging.LogUtils
 class RecommendAdLoadListener(val recommendFragment: RecommendFragment, val adBean: AdConfigBean) :
     TTAdNative.NativeExpressAdListener {
     override fun onError(code: Int, message: String) {
-        LogUtils.t("code:$code" + "message:$message", "onNativeExpressAdLoad error")
+        LogUtils.log("code:$code" + "message:$message", "onNativeExpressAdLoad error")
         // An empty list still counts as a reply, so a failed slot never blocks the refresh.
         recommendFragment.cachedAdMap[adBean] = emptyList()
         if (recommendFragment.cachedAdMap.size == recommendFragment.pendingAdCount) {
@@ -24,7 +24,7 @@ class RecommendAdLoadListener(val recommendFragment: RecommendFragment, val adBe
     }
 
     override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
-        LogUtils.t("seze:${ads.size}", "onNativeExpressAdLoad")
+        LogUtils.log("seze:${ads.size}", "onNativeExpressAdLoad")
         recommendFragment.cachedAdMap.put(adBean, ads)
         // The list refreshes only once the map size equals pendingAdCount.
         if (recommendFragment.cachedAdMap.size == recommendFragment.pendingAdCount) {
