@@ -7,9 +7,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-import json.stream.JsonInput;
-import json.stream.JsonOutput;
-import json.types.TypeRef;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * 包装一个类型adapter，序列化时按值的运行时类型选择adapter。
@@ -26,7 +28,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public void write(JsonOutput out, T value) throws IOException {
+    public void write(JsonWriter out, T value) throws IOException {
         TypeAdapter chosen = delegate;
         Type type = runtimeType;
         // A null value keeps the declared type, so the delegate writes it.
@@ -43,24 +45,24 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
         // Third preference: reflective type adapter for the runtime type
         // Fourth preference: reflective type adapter for the declared type
         if (type != runtimeType) {
-            TypeAdapter runtimeTypeAdapter = gson.getAdapter(new TypeRef(type));
-            // A Reporter.Adapter counts as reflective here, so any other adapter means one was
-            // registered for the runtime type.
-            if (!(runtimeTypeAdapter instanceof Reporter.Adapter)) {
+            TypeAdapter runtimeTypeAdapter = gson.getAdapter(TypeToken.get(type));
+            // A ReflectiveTypeAdapterFactory.Adapter counts as reflective here, so any other
+            // adapter means one was registered for the runtime type.
+            if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 // The user registered a type adapter for the runtime type, so we will use that
                 chosen = runtimeTypeAdapter;
             } else {
                 // Unwrap delegating adapters to find the adapter actually used for the declared type
                 TypeAdapter rootDelegate = delegate;
                 // Stops when a delegate returns itself, which would otherwise loop forever.
-                while (rootDelegate instanceof DelegatingAdapter) {
-                    TypeAdapter next = ((DelegatingAdapter) rootDelegate).getSerializationDelegate();
+                while (rootDelegate instanceof SerializationDelegatingTypeAdapter) {
+                    TypeAdapter next = ((SerializationDelegatingTypeAdapter) rootDelegate).getSerializationDelegate();
                     if (next == rootDelegate) {
                         break;
                     }
                     rootDelegate = next;
                 }
-                if (!(rootDelegate instanceof Reporter.Adapter)) {
+                if (!(rootDelegate instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                     // The user registered a type adapter for Base class, so we prefer it over the
                     // reflective type adapter for the runtime type
                     chosen = delegate;
@@ -74,7 +76,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public T read(JsonInput input) throws IOException {
+    public T read(JsonReader input) throws IOException {
         // Reading always uses the declared-type delegate; the runtime choice applies only to
         // writing.
         return delegate.read(input);

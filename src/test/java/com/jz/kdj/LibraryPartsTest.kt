@@ -21,7 +21,18 @@ import com.jz.jzdj.data.response.UserInfo
 import com.jz.jzdj.data.response.UserTheaterRecordBean
 import com.jz.jzdj.ui.view.AppBarStateChangeListener
 import com.jz.jzdj.ui.view.WatchingPlayView
+import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import drawable.LoadingSpinnerDrawable
+import json.adapters.ExactClassFactory
+import json.adapters.PairFactory
+import json.adapters.ReversedPairFactory
+import json.adapters.RuntimeTypeAdapter
+import json.adapters.SingleTypeFactory
+import java.io.StringWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -88,5 +99,33 @@ class LibraryPartsTest : AppTest() {
         val strip = WatchingPlayView(app)
         strip.setData(listOf(UserTheaterRecordBean(null, 1, 0, "剧一", 10, 2, null)))
         assertTrue(texts(strip).contains("剧一"))
+    }
+
+    open class Shape
+    class Square : Shape()
+    class Circle : Shape()
+    class Triangle : Shape()
+
+    @Test
+    fun gsonAdapterFactoriesAndTheRuntimeTypeChoice() {
+        val byName = object : TypeAdapter<Any>() {
+            override fun write(out: JsonWriter, value: Any?) { out.value(value!!.javaClass.simpleName) }
+            override fun read(input: JsonReader): Any = input.nextString()
+        }
+        val gson = GsonBuilder()
+            .registerTypeAdapterFactory(ExactClassFactory(Square::class.java, byName))
+            .registerTypeAdapterFactory(PairFactory(Circle::class.java, Thread::class.java, byName))
+            .registerTypeAdapterFactory(ReversedPairFactory(Thread::class.java, Triangle::class.java, byName))
+            .registerTypeAdapterFactory(SingleTypeFactory(object : TypeToken<ArrayList<Int>>() {}, byName))
+            .create()
+        assertEquals(listOf("\"Square\"", "\"Circle\"", "\"Triangle\"", "{}"),
+            listOf(Square(), Circle(), Triangle(), Shape()).map { gson.toJson(it) })
+        assertEquals("\"ArrayList\"", gson.toJson(arrayListOf(1), object : TypeToken<ArrayList<Int>>() {}.type))
+        assertEquals("[\"a\"]", gson.toJson(arrayListOf("a"), object : TypeToken<ArrayList<String>>() {}.type))
+
+        // Declared as Shape (reflective), a Square is written by the adapter registered for Square.
+        val out = StringWriter()
+        RuntimeTypeAdapter(gson, gson.getAdapter(Shape::class.java), Shape::class.java).write(JsonWriter(out), Square())
+        assertEquals("\"Square\"", out.toString())
     }
 }
