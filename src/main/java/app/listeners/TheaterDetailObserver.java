@@ -46,69 +46,69 @@ public final class TheaterDetailObserver implements Observer {
                 TheaterDetailBean detail = (TheaterDetailBean) value;
                 Intrinsics.checkNotNullParameter(player, "this$0");
                 if (player.lockDialog != null) {
-                    VideoLockDialog videoLockDialog2 = player.lockDialog;
-                    if (videoLockDialog2 != null) {
-                        videoLockDialog2.dismiss();
+                    VideoLockDialog lockDialog = player.lockDialog;
+                    if (lockDialog != null) {
+                        lockDialog.dismiss();
                     }
                 }
                 if (player.lookMoneyDialog != null) {
-                    VideoLookMoneyDialog videoLookMoneyDialog2 = player.lookMoneyDialog;
-                    if (videoLookMoneyDialog2 != null) {
-                        videoLookMoneyDialog2.dismiss();
+                    VideoLookMoneyDialog lookMoneyDialog = player.lookMoneyDialog;
+                    if (lookMoneyDialog != null) {
+                        lookMoneyDialog.dismiss();
                     }
                 }
-                TheaterDetailBean theaterDetailBean4 = player.theaterDetail;
-                if (theaterDetailBean4 != null) {
-                    int unlock3 = theaterDetailBean4.getUnlock();
+                TheaterDetailBean theaterDetail = player.theaterDetail;
+                if (theaterDetail != null) {
+                    int unlock = theaterDetail.getUnlock();
                     TheaterDetailItemBean theaterDetailItemBean = player.selectedItem;
                     // Targets the unlock episode when it is the selected one, else the next
                     // episode. Example: unlock 4 with selected num 4 gives 4, with num 2 gives 5.
                     // No selected item counts as num 0.
-                    int currentUnlock = (theaterDetailItemBean != null ? theaterDetailItemBean.getNum() : 0) == unlock3 ? unlock3 : unlock3 + 1;
-                    StringBuilder sb4 = new StringBuilder("it1->").append(unlock3).append("mCurrentPosition");
-                    sb4.append(player.currentPosition);
-                    sb4.append("getUnlock");
-                    TheaterDetailBean theaterDetailBean5 = player.theaterDetail;
-                    sb4.append(theaterDetailBean5 == null ? null : Integer.valueOf(theaterDetailBean5.getUnlock()));
-                    sb4.append("theaterItemBean?.num");
-                    TheaterDetailItemBean theaterDetailItemBean2 = player.selectedItem;
-                    sb4.append(theaterDetailItemBean2 == null ? null : Integer.valueOf(theaterDetailItemBean2.getNum()));
-                    sb4.append("cit");
-                    sb4.append(currentUnlock);
-                    Log.e("TheaterDetailBeanonAd", sb4.toString());
-                    TheaterDetailBean theaterDetailBean6 = player.theaterDetail;
-                    if (theaterDetailBean6 != null) {
-                        Integer unlock_num = theaterDetailBean6.getUnlock();
+                    int currentUnlock = (theaterDetailItemBean != null ? theaterDetailItemBean.getNum() : 0) == unlock ? unlock : unlock + 1;
+                    StringBuilder log = new StringBuilder("it1->").append(unlock).append("mCurrentPosition");
+                    log.append(player.currentPosition);
+                    log.append("getUnlock");
+                    TheaterDetailBean loggedDetail = player.theaterDetail;
+                    log.append(loggedDetail == null ? null : Integer.valueOf(loggedDetail.getUnlock()));
+                    log.append("theaterItemBean?.num");
+                    TheaterDetailItemBean loggedItem = player.selectedItem;
+                    log.append(loggedItem == null ? null : Integer.valueOf(loggedItem.getNum()));
+                    log.append("cit");
+                    log.append(currentUnlock);
+                    Log.e("TheaterDetailBeanonAd", log.toString());
+                    TheaterDetailBean unlockedDetail = player.theaterDetail;
+                    if (unlockedDetail != null) {
+                        Integer unlock_num = unlockedDetail.getUnlock();
                         Intrinsics.checkNotNull(unlock_num);
-                        theaterDetailBean6.setUnlock_num(unlock_num.intValue() + unlockDelta);
+                        unlockedDetail.setUnlock_num(unlock_num.intValue() + unlockDelta);
                     }
                     // index of the list item showing the episode to play, -1 if absent
                     BaseQuickAdapter adapter = player.adapter;
-                    Integer valueOf = null;
+                    Integer matchIndex = null;
                     List data;
-                    // A missing adapter or data list leaves valueOf null, which later falls back
+                    // A missing adapter or data list leaves matchIndex null, which later falls back
                     // to index 0.
                     if (adapter != null && (data = adapter.getData()) != null) {
-                        Iterator it3 = data.iterator();
+                        Iterator items = data.iterator();
                         int index = 0;
                         while (true) {
-                            if (!it3.hasNext()) {
-                                valueOf = -1;
+                            if (!items.hasNext()) {
+                                matchIndex = -1;
                                 break;
                             }
                             // Every data element must be a VideoItem, or the cast throws. Items
                             // without a theaterItemBean never match.
-                            TheaterDetailItemBean theaterDetailItemBean3 = ((VideoItem) it3.next()).theaterItemBean;
-                            if (theaterDetailItemBean3 != null && theaterDetailItemBean3.getNum() == currentUnlock) {
-                                valueOf = index;
+                            TheaterDetailItemBean itemBean = ((VideoItem) items.next()).theaterItemBean;
+                            if (itemBean != null && itemBean.getNum() == currentUnlock) {
+                                matchIndex = index;
                                 break;
                             }
                             index++;
                         }
                     }
-                    int valueOf2 = valueOf != null ? valueOf.intValue() : 0;
+                    int matchOrZero = matchIndex != null ? matchIndex.intValue() : 0;
                     // No match (-1) or no list both fall back to the first item.
-                    int targetIndex = (valueOf2 < 0 || valueOf == null) ? 0 : valueOf2;
+                    int targetIndex = (matchOrZero < 0 || matchIndex == null) ? 0 : matchOrZero;
                     int currentPosition = player.currentPosition;
                     // Same scroll rule as the other branch, applied to the list index rather than
                     // the unlock number.

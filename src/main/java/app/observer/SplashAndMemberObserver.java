@@ -90,10 +90,10 @@ public final class SplashAndMemberObserver implements Observer {
                 if (ad != null && !ad.isEmpty()) {
                     splashAdConfig = ad.get(0);
                 }
-                splashActivity.pendingUrl = splashAdConfig != null ? splashAdConfig.getAd_id() : null;
+                splashActivity.splashAdId = splashAdConfig != null ? splashAdConfig.getAd_id() : null;
                 // No stored user or a null parent id counts as 0.
                 int intValue = (userBean == null || userBean.getTheater_parent_id() == null) ? 0 : userBean.getTheater_parent_id();
-                String adId = splashActivity.pendingUrl;
+                String adId = splashActivity.splashAdId;
                 // The ad is skipped when there is no ad id or the parent id is positive. For
                 // example, parent id 5 goes straight to main even with an ad id.
                 if ((adId == null || adId.length() == 0) || intValue > 0) {
@@ -108,8 +108,8 @@ public final class SplashAndMemberObserver implements Observer {
                 splashActivity.source = "0";
                 TTAdManager ttAdManager = TTAdSdk.getAdManager();
                 // The request asks for one ad sized to the full screen width and screen height,
-                // with pendingUrl as the code id.
-                ttAdManager.createAdNative(splashActivity).loadSplashAd(new AdSlot.Builder().setCodeId(splashActivity.pendingUrl).setImageAcceptedSize(splashActivity.getApplicationContext().getResources().getDisplayMetrics().widthPixels, ScreenUtil.getScreenHeight(splashActivity)).setAdCount(1).build(), new SplashAdCallback(splashActivity));
+                // with splashAdId as the code id.
+                ttAdManager.createAdNative(splashActivity).loadSplashAd(new AdSlot.Builder().setCodeId(splashActivity.splashAdId).setImageAcceptedSize(splashActivity.getApplicationContext().getResources().getDisplayMetrics().widthPixels, ScreenUtil.getScreenHeight(splashActivity)).setAdCount(1).build(), new SplashAdCallback(splashActivity));
                 return;
             case 3:
                 MemberPayCoinFragment coinFragment = (MemberPayCoinFragment) this.owner;

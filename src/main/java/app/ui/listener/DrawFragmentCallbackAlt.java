@@ -3,14 +3,16 @@ package app.ui.listener;
 import callback.EventBean;
 import callback.EventCallback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes each event unchanged to the wrapped function.
  */
 public final class DrawFragmentCallbackAlt implements EventCallback {
 
-    public final vc.l_2 function;
+    public final Function1 function;
 
-    public DrawFragmentCallbackAlt(vc.l_2 function) {
+    public DrawFragmentCallbackAlt(Function1 function) {
         this.function = function;
     }
 

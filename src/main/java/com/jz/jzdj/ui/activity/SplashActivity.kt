@@ -32,7 +32,7 @@ import storage.AppStorage
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     @JvmField var splashAd: TTSplashAd? = null
-    @JvmField var pendingUrl: String? = null
+    @JvmField var splashAdId: String? = null
     @JvmField var adBean:UserActionAdBean? = null
     @JvmField var countDownTimer: SplashAdTimer? = null
     private var navigated = false // 是否已跳转
